@@ -1,0 +1,50 @@
+package app.webview;
+
+public class RootScope extends ScopeBase {
+    public final boolean isRoot;
+
+    @Override
+    public final boolean isRootScope() {
+        return this.isRoot;
+    }
+
+    @Override
+    public final boolean isScoped() {
+        return true;
+    }
+
+    public RootScope(ParentScope parent) {
+        super(true);
+        // true when some ancestor scope reports itself as root
+        boolean hasRootAncestor = false;
+
+        attachParent(parent);
+
+        ParentLink parentJob = getParentLink();
+        ScopeBase jobScope = null;
+        if (parentJob instanceof ChildLink) {
+            ChildLink realJob = (ChildLink) parentJob;
+            jobScope = realJob.getOwner();
+        }
+
+        if (jobScope != null) {
+            do {
+                if (jobScope.isRootScope()) {
+                    hasRootAncestor = true;
+                    break;
+                }
+
+                ParentLink nextJob = jobScope.getParentLink();
+                ScopeBase nextScope = null;
+                if (nextJob instanceof ChildLink) {
+                    ChildLink castedJob = (ChildLink) nextJob;
+                    nextScope = castedJob.getOwner();
+                }
+                jobScope = nextScope;
+
+            } while (jobScope != null);
+        }
+
+        this.isRoot = hasRootAncestor;
+    }
+}

@@ -1,0 +1,129 @@
+package elvidex.speedtouch.fragments;
+
+import ad.InterstitialHelper;
+import nd.AdHelper;
+import oh.SensitivityPrefs;
+import wc.PremiumGate;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import elvidex.speedtouch.R;
+import elvidex.speedtouch.adapters.MainPagerAdapter;
+import elvidex.speedtouch.databinding.FragmentMainBinding;
+
+public class MainFragment extends BaseFragment<FragmentMainBinding> {
+
+    /**
+     * Starts at 1, so the interstitial shows on the 3rd, 6th, 9th call of onPageSelected.
+     */
+    private int mTabsSwitched = 1;
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override public void initView() {
+        final SwitchCompat isDarkMode = (SwitchCompat) binding.nvView.getMenu()
+            .findItem(R.id.darkmode)
+            .getActionView()
+            .findViewById(R.id.switch_darkmode);
+        isDarkMode.setChecked(oh.SensitivityPrefs.get(requireActivity()).isDarkMode());
+        // Returning true consumes the touch, so a locked user cannot flip the switch; false lets
+        // the normal toggle go ahead.
+        isDarkMode.setOnTouchListener((view, motionEvent) -> {
+            if (!PremiumGate.isUnlocked()) {
+                PremiumGate.requestUnlock(getActivity(), null);
+                return true;
+            }
+            return false;
+        });
+        isDarkMode.setOnCheckedChangeListener((view, checked) -> {
+            final var sensitivityPrefs = oh.SensitivityPrefs.get(getActivity());
+            sensitivityPrefs.preferences.edit().putBoolean("isDarkMode", checked).apply();
+            // The preference is written before the recreate, so the rebuilt activity reads the new
+            // value.
+            requireActivity().recreate();
+        });
+        // A null tint list keeps the menu icons in their own colors.
+        binding.nvView.setItemIconTintList(null);
+        binding.nvView.setNavigationItemSelectedListener(menuItem -> {
+            switch (menuItem.getItemId()) {
+                case R.id.darkmode:
+                    if (!PremiumGate.isUnlocked()) {
+                        PremiumGate.requestUnlock(getActivity(), null);
+                        break;
+                    }
+                    // Toggling the switch triggers its checked-change listener, which stores the
+                    // value and recreates the activity.
+                    isDarkMode.setChecked(!isDarkMode.isChecked());
+                    break;
+                case R.id.rate:
+                    InterstitialHelper.display(getActivity(), false);
+                    binding.drawerLayout.close();
+                    break;
+                case R.id.exitFullScreen:
+                    if (PremiumGate.isUnlocked()) {
+                        // Page 1 is the full-screen apps tab and page 0 the touch sensitivity tab,
+                        // as set in the mediator below.
+                        binding.viewpager2.setCurrentItem(1, true);
+                    }
+                    else {
+                        PremiumGate.requestUnlock(getActivity(), null);
+                    }
+                    binding.drawerLayout.close();
+                    break;
+                case R.id.applySettings:
+                    binding.viewpager2.setCurrentItem(0, true);
+                    binding.drawerLayout.close();
+                    break;
+            }
+            // Returns true for every item, including ids not matched above.
+            return true;
+        });
+        binding.toolbar.setNavigationOnClickListener(v -> {
+            InterstitialHelper.display(getActivity(), false);
+        });
+        binding.toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.settings) {
+                findNavController().navigate(R.id.action_mainFragment_to_settingsFragment);
+            }
+            return true;
+        });
+        binding.viewpager2.setAdapter(new MainPagerAdapter(getChildFragmentManager(), getLifecycle()));
+        // Only positions 0 and 1 get an icon and title; any other tab is left blank.
+        new TabLayoutMediator(binding.tabLayout, binding.viewpager2, (tab, position) -> {
+            switch (position) {
+                case 0:
+                    tab.a(R.drawable.ic_baseline_show_touch_24);
+                    tab.c(getString(R.string.touch_sensitivity));
+                    break;
+                case 1:
+                    tab.a(R.drawable.ic_baseline_expand_circle_down_24);
+                    tab.c(getString(R.string.full_screen_apps));
+                    break;
+            }
+        }).attach();
+        binding.viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override public void onPageSelected(int position) {
+                // Every third tab switch shows an interstitial
+                if (mTabsSwitched % 3 == 0) {
+                    InterstitialHelper.display(getActivity(), true);
+                }
+                mTabsSwitched += 1;
+                // While locked, every page change preloads and then displays an ad, on top of the
+                // interstitial above.
+                if (!PremiumGate.isUnlocked()) {
+                    AdHelper.preload(getActivity());
+                    AdHelper.display(getActivity());
+                }
+            }
+        });
+    }
+
+    @Override public FragmentMainBinding bind(LayoutInflater inflater) {
+        return FragmentMainBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,46 @@
+package errors;
+
+import checks.NullChecks;
+
+import platform.PlatformSupport;
+
+public class SafeThrowableHelper extends PlatformSupport {
+
+    /**
+     * SDK level found by reflection, so this class loads even where android.os.Build is absent. A
+     * missing or non-positive value stays null.
+     */
+    public static final class SdkVersion {
+        public static final Integer sdkInt;
+
+        // Reads Build.VERSION.SDK_INT reflectively; stays null when it is not available.
+        static {
+            Integer fallback = null;
+            Integer version;
+            try {
+                Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                if (value instanceof Integer) {
+                    version = (Integer) value;
+                } else {
+                    version = null;
+                }
+            } catch (Throwable e) {
+                version = null;
+            }
+            sdkInt = version != null && version.intValue() > 0 ? version : fallback;
+        }
+    }
+
+    @Override
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        NullChecks.checkParameter(cause, "cause");
+        NullChecks.checkParameter(exception, "exception");
+        Integer sdkInt = SdkVersion.sdkInt;
+        // Use the platform method unless the SDK level is known to be below 19.
+        if (sdkInt == null || sdkInt.intValue() >= 19) {
+            cause.addSuppressed(exception);
+        } else {
+            super.addSuppressed(cause, exception);
+        }
+    }
+}
