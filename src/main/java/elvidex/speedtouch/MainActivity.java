@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import listeners.OnBoardListener;
 import listeners.TaskCompleteListener;
 
-import settings.SensitivityPrefs;
+import prefs.SensitivityPrefs;
 
 public class MainActivity extends AppCompatActivity {
     /**
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         boolean firstLaunch;
         super.onCreate(bundle);
-        if (SensitivityPrefs.get(this).isAlternateTheme()) {
+        if (SensitivityPrefs.getInstance(this).isDarkMode()) {
             setTheme(2132083362);
         } else {
             setTheme(2132083361);

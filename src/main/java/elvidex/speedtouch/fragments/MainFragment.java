@@ -1,12 +1,16 @@
 package elvidex.speedtouch.fragments;
 
-import ad.InterstitialHelper;
-import nd.AdHelper;
-import oh.SensitivityPrefs;
-import wc.PremiumGate;
+import ads.AdHelper;
+import ads.InterstitialHelper;
+import app.callbacks.MainClickAction;
+import app.callbacks.MenuClickAction;
+import billing.PremiumGate;
+import prefs.SensitivityPrefs;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,18 +34,18 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             .findItem(R.id.darkmode)
             .getActionView()
             .findViewById(R.id.switch_darkmode);
-        isDarkMode.setChecked(oh.SensitivityPrefs.get(requireActivity()).isDarkMode());
+        isDarkMode.setChecked(SensitivityPrefs.getInstance(requireActivity()).isDarkMode());
         // Returning true consumes the touch, so a locked user cannot flip the switch; false lets
         // the normal toggle go ahead.
         isDarkMode.setOnTouchListener((view, motionEvent) -> {
-            if (!PremiumGate.isUnlocked()) {
-                PremiumGate.requestUnlock(getActivity(), null);
+            if (!PremiumGate.isPremium()) {
+                PremiumGate.showPaywall(getActivity(), null);
                 return true;
             }
             return false;
         });
         isDarkMode.setOnCheckedChangeListener((view, checked) -> {
-            final var sensitivityPrefs = oh.SensitivityPrefs.get(getActivity());
+            final var sensitivityPrefs = SensitivityPrefs.getInstance(getActivity());
             sensitivityPrefs.preferences.edit().putBoolean("isDarkMode", checked).apply();
             // The preference is written before the recreate, so the rebuilt activity reads the new
             // value.
@@ -52,8 +56,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
         binding.nvView.setNavigationItemSelectedListener(menuItem -> {
             switch (menuItem.getItemId()) {
                 case R.id.darkmode:
-                    if (!PremiumGate.isUnlocked()) {
-                        PremiumGate.requestUnlock(getActivity(), null);
+                    if (!PremiumGate.isPremium()) {
+                        PremiumGate.showPaywall(getActivity(), null);
                         break;
                     }
                     // Toggling the switch triggers its checked-change listener, which stores the
@@ -61,17 +65,17 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                     isDarkMode.setChecked(!isDarkMode.isChecked());
                     break;
                 case R.id.rate:
-                    InterstitialHelper.display(getActivity(), false);
+                    InterstitialHelper.show(getActivity(), false);
                     binding.drawerLayout.close();
                     break;
                 case R.id.exitFullScreen:
-                    if (PremiumGate.isUnlocked()) {
+                    if (PremiumGate.isPremium()) {
                         // Page 1 is the full-screen apps tab and page 0 the touch sensitivity tab,
                         // as set in the mediator below.
                         binding.viewpager2.setCurrentItem(1, true);
                     }
                     else {
-                        PremiumGate.requestUnlock(getActivity(), null);
+                        PremiumGate.showPaywall(getActivity(), null);
                     }
                     binding.drawerLayout.close();
                     break;
@@ -83,26 +87,19 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             // Returns true for every item, including ids not matched above.
             return true;
         });
-        binding.toolbar.setNavigationOnClickListener(v -> {
-            InterstitialHelper.display(getActivity(), false);
-        });
-        binding.toolbar.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == R.id.settings) {
-                findNavController().navigate(R.id.action_mainFragment_to_settingsFragment);
-            }
-            return true;
-        });
+        binding.toolbar.setNavigationOnClickListener(new MainClickAction(this, 1));
+        binding.toolbar.setOnMenuItemClickListener(new MenuClickAction(this, 1));
         binding.viewpager2.setAdapter(new MainPagerAdapter(getChildFragmentManager(), getLifecycle()));
         // Only positions 0 and 1 get an icon and title; any other tab is left blank.
         new TabLayoutMediator(binding.tabLayout, binding.viewpager2, (tab, position) -> {
             switch (position) {
                 case 0:
-                    tab.a(R.drawable.ic_baseline_show_touch_24);
-                    tab.c(getString(R.string.touch_sensitivity));
+                    tab.setIcon(R.drawable.ic_baseline_show_touch_24);
+                    tab.setText(getString(R.string.touch_sensitivity));
                     break;
                 case 1:
-                    tab.a(R.drawable.ic_baseline_expand_circle_down_24);
-                    tab.c(getString(R.string.full_screen_apps));
+                    tab.setIcon(R.drawable.ic_baseline_expand_circle_down_24);
+                    tab.setText(getString(R.string.full_screen_apps));
                     break;
             }
         }).attach();
@@ -110,17 +107,28 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             @Override public void onPageSelected(int position) {
                 // Every third tab switch shows an interstitial
                 if (mTabsSwitched % 3 == 0) {
-                    InterstitialHelper.display(getActivity(), true);
+                    InterstitialHelper.show(getActivity(), true);
                 }
                 mTabsSwitched += 1;
                 // While locked, every page change preloads and then displays an ad, on top of the
                 // interstitial above.
-                if (!PremiumGate.isUnlocked()) {
+                if (!PremiumGate.isPremium()) {
                     AdHelper.preload(getActivity());
-                    AdHelper.display(getActivity());
+                    AdHelper.show(getActivity());
                 }
             }
         });
+    }
+
+    public static void onNavigationClick(MainFragment fragment, View v) {
+        InterstitialHelper.show(fragment.getActivity(), false);
+    }
+
+    public static boolean onToolbarItemClick(MainFragment fragment, MenuItem item) {
+        if (item.getItemId() == R.id.settings) {
+            fragment.findNavController().navigate(R.id.action_mainFragment_to_settingsFragment);
+        }
+        return true;
     }
 
     @Override public FragmentMainBinding bind(LayoutInflater inflater) {

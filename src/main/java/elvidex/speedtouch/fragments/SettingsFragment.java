@@ -1,6 +1,7 @@
 package elvidex.speedtouch.fragments;
 
 import ads.InterstitialHelper;
+import app.callbacks.SettingsClickAction;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -31,7 +32,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> {
     public void initView() {
         binding.textSubs.setOnClickListener(this::openSubscriptions);
 
-        binding.toolbar.setNavigationOnClickListener(this::navigateBack);
+        binding.toolbar.setNavigationOnClickListener(new SettingsClickAction(this, 1));
 
         binding.textRate.setOnClickListener(this::showAdChoices);
 
@@ -96,8 +97,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> {
         }
     }
 
-    private void navigateBack(View view) {
-        findNavController().popBackStack();
+    public static void onBackClick(SettingsFragment fragment, View view) {
+        fragment.findNavController().popBackStack();
     }
 
     private void showAdChoices(View view) {

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter;
 import listeners.FragmentClickListener;
 import popup.CancelClickListener;
 import popup.ContinueClickListener;
-import storage.SensitivityPrefs;
+import prefs.SensitivityPrefs;
 
 import elvidex.speedtouch.App;
 import elvidex.speedtouch.R;
@@ -60,13 +60,7 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
     @Override
     public void initView() {
         setObserves();
-        binding.circular.setSeekBarChangeListener(new CircleSeekBar.SeekBarChangeListener() {
-            public final void onProgressChanged(int i) {
-                // Saves every dial move under "last optimize", which is a different key from the
-                // "last optimize sens" timestamp read in setDefault.
-                SensitivityPrefs.getInstance(requireContext()).preferences.edit().putInt("last optimize", i).apply();
-            }
-        });
+        binding.circular.setSeekBarChangeListener(new SensitivitySeekBarListener(this));
         binding.okText.setOnClickListener(new FragmentClickListener(this, 1));
         binding.optimizeBtn.setOnClickListener(new n_2(this, 1));
         binding.cancelText.setOnClickListener(new m_2(this, 1));
@@ -291,6 +285,23 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
             if (wm != null) {
                 wm.updateViewLayout(containerView, p);
             }
+        }
+    }
+
+    /**
+     * The dial's listener; CircleSeekBar reaches the fragment through it.
+     */
+    public static final class SensitivitySeekBarListener implements CircleSeekBar.SeekBarChangeListener {
+        public final TouchBoostFragment fragment;
+
+        public SensitivitySeekBarListener(TouchBoostFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onProgressChanged(int i) {
+            // Saves every dial move under "last optimize", which is a different key from the
+            // "last optimize sens" timestamp read in setDefault.
+            SensitivityPrefs.getInstance(fragment.requireContext()).preferences.edit().putInt("last optimize", i).apply();
         }
     }
 

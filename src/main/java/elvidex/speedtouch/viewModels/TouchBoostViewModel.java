@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import prefs.SensitivityPrefs;
 import elvidex.speedtouch.App;
 import elvidex.speedtouch.fragments.TouchBoostState;
-import utils.RandomUtils;
+import util.CommonUtils;
 
 public class TouchBoostViewModel extends ViewModel {
 	public MutableLiveData<TouchBoostState> modelState = new MutableLiveData<>();
@@ -35,7 +35,7 @@ public class TouchBoostViewModel extends ViewModel {
 	private void optimize() {
 		while (percentProgress.getValue() < 100 && modelState.getValue() instanceof TouchBoostState.OptimizingState) {
 			percentProgress.postValue(percentProgress.getValue() + 1);
-			long t = RandomUtils.randomBetween(200, 1000);
+			long t = CommonUtils.randomBetween(200, 1000);
 			try {
 				Thread.sleep(t);
 			} catch (InterruptedException e) {

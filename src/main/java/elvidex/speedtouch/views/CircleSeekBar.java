@@ -81,7 +81,7 @@ public class CircleSeekBar extends View {
 		final float v = context.getResources().getDisplayMetrics().density;
 		int progressColor = ContextCompat.getColor(context, R.color.material_accent); // Seekbar default color
 		int colorProgressBackground, textColor;
-		if (SensitivityPrefs.getInstance(context).isDarkTheme()) {
+		if (SensitivityPrefs.getInstance(context).isDarkMode()) {
 			colorProgressBackground = ContextCompat.getColor(context, R.color.dark_substrate); // Default circle color
 			textColor = ContextCompat.getColor(context, R.color.dark_text); // Default text color
 		} else {

@@ -1,0 +1,25 @@
+package com.google.android.material.search;
+
+import android.view.View;
+
+import elvidex.speedtouch.fragments.TouchBoostFragment;
+
+/**
+ * Kind 1 asks to stop the running optimization.
+ */
+public final class m_2 implements View.OnClickListener {
+    public final int kind;
+    public final TouchBoostFragment fragment;
+
+    public m_2(TouchBoostFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1) {
+            TouchBoostFragment.onStopClick(fragment, view);
+        }
+    }
+}
