@@ -1,0 +1,5 @@
+// Stands in for the Yandex mobile ads SDK's cm: only the type is used.
+package com.yandex.mobile.ads.impl;
+
+public class cm {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Yandex mobile ads SDK's hu: only the type is used.
+package com.yandex.mobile.ads.impl;
+
+public class hu {
+}
