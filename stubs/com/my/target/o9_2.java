@@ -1,0 +1,8 @@
+// Stands in for the my.target ad SDK's o9_2: only its listener interface is used.
+package com.my.target;
+
+public class o9_2 {
+    public interface a_2 {
+        void a(boolean act);
+    }
+}
