@@ -325,6 +325,6 @@ public final class c_2 implements Interpolator, l_2, com.applovin.exoplayer2.g_2
      */
     @Override
     public final float getInterpolation(float f) {
-        return Transition.h(f);
+        return Transition.getInterpolator(Transition.BOUNCE, null).getInterpolation(f);
     }
 }

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import codec.Encoding;
 
 import com.applovin.exoplayer2.e.l_2;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ import values.Value;
  * isListValid branch on it. The cursor reader, extractor factory and interpolation act the same
  * for every instance.
  */
-public final class d_2 implements Interpolator, l_2, SqlStore.Function, TextInputLayout.e_2, ValueValidator, ListValidator {
+public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueValidator, ListValidator {
     public static final d_2 d = new d_2(0);
     public static final d_2 e = new d_2(1);
     public static final d_2 f = new d_2(2);
@@ -328,6 +327,6 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, TextInpu
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.d(f);
+        return Transition.getInterpolator(Transition.EASE_OUT, null).getInterpolation(f);
     }
 }

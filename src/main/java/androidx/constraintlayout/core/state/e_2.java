@@ -317,6 +317,6 @@ public final class e_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.g(f);
+        return Transition.getInterpolator(Transition.OVERSHOOT, null).getInterpolation(f);
     }
 }

@@ -1,0 +1,7 @@
+package com.yandex.metrica.impl.crashpad;
+
+/**
+ * One crash report waiting in a ReportQueue.
+ */
+public class CrashReport {
+}
