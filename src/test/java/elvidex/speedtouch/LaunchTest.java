@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -53,7 +53,7 @@ public class LaunchTest {
         MainActivity activity = TestSupport.startMain(new Intent()).get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(0x7f1502a1, shadowOf(activity).callSuperThemeResId());
+        assertEquals(activity.getColor(R.color.light_background), TestSupport.windowBackground(activity));
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
         assertEquals(activity.getString(R.string.touch_sensitivity), tabs.getTabAt(0).getText());

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -44,7 +44,7 @@ public final class TestSupport {
         AdHelper.preloads = AdHelper.shows = 0;
         InterstitialHelper.shows = 0;
         com.sdk.onboardlibrary.OnBoardCallbacks.listener = null;
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         // App.onCreate ran before this reset: run it again as a new process would.
@@ -52,13 +52,20 @@ public final class TestSupport {
     }
 
     public static Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Marks onboarding as seen, so MainActivity opens straight on its first screen. */
     public static ActivityController<MainActivity> startMain(Intent intent) {
         context().getSharedPreferences("onboard", 0).edit().putBoolean("shown", true).apply();
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** The window background colour the activity's theme gives. */
+    public static int windowBackground(android.app.Activity activity) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
+        return value.data;
     }
 
     /** The texts of the shown TextViews under view, in layout order. */
