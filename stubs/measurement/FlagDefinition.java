@@ -1,0 +1,5 @@
+package measurement;
+
+// Stands in for the measurement SDK's flag definition.
+public final class FlagDefinition {
+}
