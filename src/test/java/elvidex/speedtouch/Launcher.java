@@ -3,7 +3,10 @@ package elvidex.speedtouch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -20,8 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 public class Launcher {
     @Test
     public void start() throws Exception {
+        // Android creates the manifest's content providers when the process starts; Robolectric
+        // waits until one is asked for, so they are created here first.
+        String packageName = TestSupport.context().getPackageName();
+        for (ProviderInfo provider : TestSupport.context().getPackageManager()
+                .getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(TestSupport.context().getPackageName());
+                .setPackage(packageName);
         ResolveInfo info = TestSupport.context().getPackageManager().queryIntentActivities(launch, 0).get(0);
         launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
