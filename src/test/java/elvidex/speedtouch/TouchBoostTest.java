@@ -124,6 +124,7 @@ public class TouchBoostTest {
         assertFalse(window.isShowing());
         int sens = fragment.recommendedSens;
         assertTrue(sens >= dial.getMin() && sens <= dial.getMax());
+        assertEquals(sens, SensitivityPrefs.getInstance(TestSupport.context()).getSensitivity());
         assertTrue(vm.modelState.getValue() instanceof TouchBoostState.DefaultState);
         assertEquals(s(R.string.we_recommend_your_sens) + " " + sens, b.helpText.getText().toString());
         assertTrue(b.optimizeBtn.isEnabled());
