@@ -10,7 +10,8 @@ import util.CommonUtils;
 
 /**
  * Runs on its own thread while the calculating popup shows: picks a sensitivity on the dial's
- * scale, then on the UI thread closes the popup and hands the value to the callback.
+ * scale, then on the UI thread closes the popup and hands the value to the callback, unless the
+ * activity has been destroyed meanwhile (the device turned): the new screen shows the stored value.
  */
 public final class RecommendedSensTask implements Runnable {
     public final Activity activity;
@@ -38,7 +39,7 @@ public final class RecommendedSensTask implements Runnable {
         }
         activity.runOnUiThread(() -> {
             if (popupWindow.isShowing()) popupWindow.dismiss();
-            callback.onRecommended(sensitivity);
+            if (!activity.isDestroyed()) callback.onRecommended(sensitivity);
         });
     }
 }

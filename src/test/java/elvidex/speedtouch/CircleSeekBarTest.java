@@ -37,6 +37,10 @@ public class CircleSeekBarTest {
         dial.setProgressDisplay(130);
         assertEquals(100, dial.getProgressDisplay());
         assertEquals(-Math.PI / 2 - 2 * Math.PI, dial.getAngle(), 1e-5);
+        // the centre text keeps to min as the listener's value does
+        dial = dial();
+        dial.min = 20;
+        assertEquals(20, touch(dial, 10));
     }
 
     @Test
@@ -49,6 +53,9 @@ public class CircleSeekBarTest {
         assertEquals(0f, dial.sweepAngle, 0f);
         // moving forward again near the start releases it
         assertEquals(25, touch(dial, 25));
+        // a value set from code is where the next drag starts, not a crossing
+        dial.setProgressDisplay(80);
+        assertEquals(82, touch(dial, 82));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -42,6 +43,7 @@ import prefs.SensitivityPrefs;
 /** The repair tap test (tab 1), driven through MainActivity's pager. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RepairFragment fragment;
     private FragmentRepairBinding b;
@@ -53,10 +55,23 @@ public class RepairTest {
 
     /** Opens the app on page 1 of the pager. */
     private void open() {
-        activity = TestSupport.startMain(new Intent()).get();
+        controller = TestSupport.startMain(new Intent());
+        activity = controller.get();
         idle(0);
         ((ViewPager2) activity.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
         idle(0);
+        found();
+    }
+
+    /** Turns the device: the activity is made anew and the pager keeps its page. */
+    private void turn() {
+        controller.recreate();
+        activity = controller.get();
+        idle(0);
+        found();
+    }
+
+    private void found() {
         fragment = find(activity.getSupportFragmentManager());
         b = fragment.binding;
     }
@@ -208,6 +223,26 @@ public class RepairTest {
         assertNull(popup(R.id.rateBtn));
         assertEquals(1, InterstitialHelper.shows);
         assertFalse(InterstitialHelper.lastFlag);
+    }
+
+    /** Turning the device while a card waits for its flip, or while the run is calculated, carries the run on. */
+    @Test
+    public void turningTheDeviceMidRunCarriesTheRunOn() {
+        PremiumGate.setPremium(true);
+        open();
+        run(0);
+        turn();
+        for (int i = 0; i < 12; i++) {
+            idle(2000);
+            tap(cards()[i % 4], 100);
+        }
+        assertEquals(Integer.valueOf(12), fragment.viewModel.step.getValue());
+        turn();
+        idle(5000);
+        assertNull(fragment.viewModel.step.getValue());
+        assertTrue(popup(R.id.reduceByText) != null);
+        assertEquals(LocalDate.now(), LocalDate.ofInstant(java.time.Instant.ofEpochMilli(
+                SensitivityPrefs.getInstance(activity).getLastRepairTime()), ZoneId.systemDefault()));
     }
 
     @Test

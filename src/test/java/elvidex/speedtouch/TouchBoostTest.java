@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -36,6 +37,7 @@ import prefs.SensitivityPrefs;
 /** The touch boost tab's jobs, through the real fragment in the real activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchBoostTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     TouchBoostFragment fragment;
     FragmentTouchBoostBinding b;
@@ -48,7 +50,8 @@ public class TouchBoostTest {
 
     void start(int storedSens) {
         if (storedSens != 0) prefs().edit().putInt("last optimize", storedSens).apply();
-        activity = TestSupport.startMain(new Intent()).get();
+        controller = TestSupport.startMain(new Intent());
+        activity = controller.get();
         idle();
         fragment = FragmentManager.findFragment(activity.findViewById(R.id.circular));
         b = fragment.binding;
@@ -73,6 +76,22 @@ public class TouchBoostTest {
 
     PopupWindow popup() {
         return shadowOf(activity.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Touches the dial's thumb where it is drawn; gives the popup that opens. */
+    PopupWindow touchThumb() {
+        CircleSeekBar dial = b.circular;
+        dial.draw(new Canvas(Bitmap.createBitmap(dial.getWidth(), dial.getHeight(), Bitmap.Config.ARGB_8888)));
+        touch(MotionEvent.ACTION_DOWN, dial.thumbX, dial.thumbY);
+        return popup();
+    }
+
+    /** Lets the recommendation thread end (1 to 2 s) and its result reach the main looper. */
+    static void waitUntilClosed(PopupWindow window) throws InterruptedException {
+        for (int i = 0; i < 200 && window.isShowing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     @Test
@@ -110,17 +129,14 @@ public class TouchBoostTest {
     public void touchInFirstLoadRecommendsASensitivity() throws Exception {
         start(0);
         CircleSeekBar dial = b.circular;
-        dial.draw(new Canvas(Bitmap.createBitmap(dial.getWidth(), dial.getHeight(), Bitmap.Config.ARGB_8888)));
-        touch(MotionEvent.ACTION_DOWN, dial.thumbX, dial.thumbY);
-        PopupWindow window = popup();
+        PopupWindow window = touchThumb();
         assertTrue(window.isShowing());
-        assertEquals(WindowManager.LayoutParams.FLAG_DIM_BEHIND,
-                ((WindowManager.LayoutParams) window.getContentView().getRootView().getLayoutParams()).flags);
+        // dimmed, and the popup's own flags kept
+        int dimAndSplit = WindowManager.LayoutParams.FLAG_DIM_BEHIND | WindowManager.LayoutParams.FLAG_SPLIT_TOUCH;
+        assertEquals(dimAndSplit, dimAndSplit
+                & ((WindowManager.LayoutParams) window.getContentView().getRootView().getLayoutParams()).flags);
         assertTrue(TestSupport.texts(window.getContentView()).contains(s(R.string.calculating_recommended)));
-        for (int i = 0; i < 200 && window.isShowing(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitUntilClosed(window);
         assertFalse(window.isShowing());
         int sens = fragment.recommendedSens;
         assertTrue(sens >= dial.getMin() && sens <= dial.getMax());
@@ -128,6 +144,18 @@ public class TouchBoostTest {
         assertTrue(vm.modelState.getValue() instanceof TouchBoostState.DefaultState);
         assertEquals(s(R.string.we_recommend_your_sens) + " " + sens, b.helpText.getText().toString());
         assertTrue(b.optimizeBtn.isEnabled());
+    }
+
+    /** Turning the device while the recommendation is worked out: the new screen shows the stored value. */
+    @Test
+    public void turningTheDeviceWhileRecommendingShowsTheStoredValue() throws Exception {
+        start(0);
+        PopupWindow window = touchThumb();
+        controller.recreate();
+        waitUntilClosed(window);
+        fragment = FragmentManager.findFragment(controller.get().findViewById(R.id.circular));
+        assertEquals(0, fragment.recommendedSens);
+        assertEquals(SensitivityPrefs.getInstance(activity).getSensitivity(), fragment.binding.circular.getProgressDisplay());
     }
 
     @Test

@@ -60,6 +60,11 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
      * Wall-clock time of the latest ACTION_DOWN on any card, used as the start of the next sample.
      */
     public long timeInM;
+    /**
+     * Runs the delayed card flips and the end of a run; they are dropped with the view, and the
+     * step observer of the next view posts them again.
+     */
+    public final Handler handler = new Handler();
 
     public static RepairFragment newInstance() {
         return new RepairFragment();
@@ -124,7 +129,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
                 // the manufacturer is not printed twice. The check is case-sensitive.
                 if(Build.MODEL.startsWith(Build.MANUFACTURER)) popUpBinding.deviceName.setText(CommonUtils.capitalize(Build.MODEL));
                 else popUpBinding.deviceName.setText(CommonUtils.capitalize(Build.MANUFACTURER) + " " + Build.MODEL);
-                new Handler().postDelayed(new CalculationFinishRunnable(popUpBinding, msg -> {
+                handler.postDelayed(new CalculationFinishRunnable(popUpBinding, msg -> {
                     SuccessPopUpBinding successPopUpBinding = SuccessPopUpBinding.inflate(LayoutInflater.from(requireActivity()));
                     int mBy = CommonUtils.randomBetween(5, 20);
                     PopupWindow dialog = new PopupWindow(successPopUpBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
@@ -359,6 +364,12 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
         viewModel = new ViewModelProvider(this).get(RepairViewModel.class);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * pop_up_count is the area number shown. While the activity is finishing or destroyed, nothing
      * is shown or flipped, so the card stays as it is.
@@ -389,7 +400,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
 
         if (popupWindow != null) {
             PopupWindow finalPopupWindow = popupWindow;
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 dismissAndFlip(finalPopupWindow, v1, v2);
             }, CommonUtils.randomBetween(1000, 2000));
         }

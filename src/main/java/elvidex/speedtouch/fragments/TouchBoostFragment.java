@@ -278,8 +278,8 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
         if (containerView != null) {
             WindowManager wm = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
             WindowManager.LayoutParams p = (WindowManager.LayoutParams) containerView.getLayoutParams();
-            // Assignment leaves FLAG_DIM_BEHIND as the window's only flag.
-            p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            // Adds FLAG_DIM_BEHIND to the flags the popup set.
+            p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             // 0 means no dimming and 1 means fully black.
             p.dimAmount = dimValue;
             if (wm != null) {

@@ -50,4 +50,11 @@ public class TouchBoostViewModel extends ViewModel {
 		}
 	}
 
+	/**
+	 * Ends a running optimize loop, which goes on only while the state is OptimizingState.
+	 */
+	@Override
+	protected void onCleared() {
+		modelState.setValue(null);
+	}
 }

@@ -276,7 +276,7 @@ public class CircleSeekBar extends View {
 							if (view != null) {
 								WindowManager windowManager = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
 								WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) view.getLayoutParams();
-								windowParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+								windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
 								windowParams.dimAmount = 0.6f;
 								if (windowManager != null) {
 									windowManager.updateViewLayout(view, windowParams);
@@ -383,6 +383,7 @@ public class CircleSeekBar extends View {
 				atMax = true;
 				progressDisplay = min;
 				sweepAngle = progressDisplay / getUnitsPerDegree();
+				angle = -Math.PI / 2 - sweepAngle * Math.PI / 180;
 				invalidate();
 				return;
 			} else if ((progressCalculated <= minThreshold) && (lastProgress >= maxThreshold)) {// Moving clockwise past max
@@ -390,6 +391,7 @@ public class CircleSeekBar extends View {
 				progressDisplay = max;
 				// Avoid over 360 degree, make sweepAngle = 360
 				sweepAngle = 360;
+				angle = -Math.PI / 2 - sweepAngle * Math.PI / 180;
 				invalidate();
 				return;
 			} else
@@ -398,12 +400,10 @@ public class CircleSeekBar extends View {
 
 		// Calculate current progress
 		currentProgress = progressCalculated;
-		// Rounds down to a multiple of step, so 47 with step 5 gives 45; this value is not clamped
-		// to min.
-		progressDisplay = progressCalculated - progressCalculated % step;
-
-		// The listener gets the value clamped to [min, max] and rounded down to step.
+		// The text and the listener get the value clamped to [min, max] and rounded down to a
+		// multiple of step, so 47 with step 5 gives 45.
 		int clampedProgress = Math.max(Math.min(progressCalculated, max), min);
+		progressDisplay = clampedProgress - clampedProgress % step;
 
 		if (listener != null) {
 			((TouchBoostFragment.SensitivitySeekBarListener) listener).onProgressChanged(clampedProgress - clampedProgress % step);
@@ -437,6 +437,9 @@ public class CircleSeekBar extends View {
 
 		sweepAngle = this.progressDisplay / getUnitsPerDegree();
 		angle = -Math.PI / 2 - sweepAngle * Math.PI / 180;
+		// The next drag goes on from this value.
+		currentProgress = this.progressDisplay;
+		lastProgress = currentProgress;
 	}
 
 	public void setProgressDisplayAndInvalidate(int progressDisplay) {
