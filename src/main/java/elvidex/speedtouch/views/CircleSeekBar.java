@@ -406,7 +406,7 @@ public class CircleSeekBar extends View {
 		progressDisplay = clampedProgress - clampedProgress % step;
 
 		if (listener != null) {
-			((TouchBoostFragment.SensitivitySeekBarListener) listener).onProgressChanged(clampedProgress - clampedProgress % step);
+			((TouchBoostFragment.SensitivitySeekBarListener) listener).onProgressChanged(progressDisplay);
 		}
 		invalidate();
 	}
