@@ -31,9 +31,9 @@ import parsing.ValueValidator;
 public class CallbacksTest {
     // The rule of each code 0-29: I int >= 0, P int > 0, A int in [0, 360], S non-empty string,
     // U double in [0, 1], Q double > 0, Z double >= 0, V anything.
-    private static final String C_RULES = "UUUUUIIUUIUISIIIUUUUIUPQUIUISU";
-    private static final String D_RULES = "IIIIVIIIIIIIIIIUISISQISAIZIIII";
-    private static final String E_RULES = "IIIIIIIIIIISIIIIIIIIIQIISIIIII";
+    private static final String BOUNCE_RULES = "UUUUUIIUUIUISIIIUUUUIUPQUIUISU";
+    private static final String EASE_OUT_RULES = "IIIIVIIIIIIIIIIUISISQISAIZIIII";
+    private static final String OVERSHOOT_RULES = "IIIIIIIIIIISIIIIIIIIIQIISIIIII";
     // Per rule: values, then the result each must give.
     private static final Object[][][] RULES = {
             {{0, -1}, {true, false}},
@@ -48,9 +48,9 @@ public class CallbacksTest {
 
     @Test
     public void isValidFollowsEachCodesRule() {
-        check(C_RULES, c_2::new);
-        check(D_RULES, d_2::new);
-        check(E_RULES, e_2::new);
+        check(BOUNCE_RULES, BounceCallbacks::new);
+        check(EASE_OUT_RULES, EaseOutCallbacks::new);
+        check(OVERSHOOT_RULES, OvershootCallbacks::new);
     }
 
     private static void check(String rules, IntFunction<ValueValidator> validators) {
@@ -79,7 +79,7 @@ public class CallbacksTest {
     @Test
     public void isListValidNeedsOneElement() {
         for (int code = 0; code < 30; code++) {
-            for (ListValidator validator : new ListValidator[]{new c_2(code), new d_2(code), new e_2(code)}) {
+            for (ListValidator validator : new ListValidator[]{new BounceCallbacks(code), new EaseOutCallbacks(code), new OvershootCallbacks(code)}) {
                 assertEquals(false, validator.isListValid(Collections.emptyList()));
                 assertEquals(true, validator.isListValid(Collections.singletonList(0)));
             }
@@ -92,20 +92,20 @@ public class CallbacksTest {
         blobs.addRow(new Object[]{new byte[]{1, 2, 3}});
         blobs.addRow(new Object[]{new byte[0]});
         blobs.addRow(new Object[]{new byte[]{4, 5}});
-        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, (byte[]) d_2.d.apply(blobs));
-        assertArrayEquals(new byte[0], (byte[]) d_2.d.apply(new MatrixCursor(new String[]{"data"})));
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, (byte[]) EaseOutCallbacks.CODE_0.apply(blobs));
+        assertArrayEquals(new byte[0], (byte[]) EaseOutCallbacks.CODE_0.apply(new MatrixCursor(new String[]{"data"})));
 
         MatrixCursor ids = new MatrixCursor(new String[]{"id"});
         ids.addRow(new Object[]{7L});
         ids.addRow(new Object[]{9L});
-        assertEquals(7L, e_2.d.apply(ids));
-        assertEquals(9L, e_2.d.apply(ids));
-        assertNull(e_2.d.apply(ids));
+        assertEquals(7L, OvershootCallbacks.CODE_0.apply(ids));
+        assertEquals(9L, OvershootCallbacks.CODE_0.apply(ids));
+        assertNull(OvershootCallbacks.CODE_0.apply(ids));
     }
 
     @Test
     public void interpolationRunsFrom0To1() {
-        for (Interpolator curve : new Interpolator[]{c_2.d, d_2.d, e_2.d}) {
+        for (Interpolator curve : new Interpolator[]{BounceCallbacks.CODE_0, EaseOutCallbacks.CODE_0, OvershootCallbacks.CODE_0}) {
             assertEquals(0f, curve.getInterpolation(0f), 1e-4f);
             assertEquals(1f, curve.getInterpolation(1f), 1e-4f);
         }
@@ -115,7 +115,7 @@ public class CallbacksTest {
     public void onErrorRethrows() {
         ParsingException error = new ParsingException("bad");
         try {
-            c_2.d.onError(error);
+            BounceCallbacks.CODE_0.onError(error);
             fail();
         } catch (ParsingException e) {
             assertSame(error, e);
@@ -124,15 +124,15 @@ public class CallbacksTest {
 
     @Test
     public void createEntryGivesNewEntryEachCall() {
-        assertNotSame(c_2.d.createEntry(null, null, null), c_2.d.createEntry(null, null, null));
+        assertNotSame(BounceCallbacks.CODE_0.createEntry(null, null, null), BounceCallbacks.CODE_0.createEntry(null, null, null));
     }
 
     @Test
     public void extractorsAndBundlesComeFromStandIns() {
-        assertTrue(c_2.d.createExtractors()[0] instanceof com.applovin.exoplayer2.e.e.d_2);
-        assertTrue(d_2.d.createExtractors()[0] instanceof com.applovin.exoplayer2.e.a.a_2);
-        assertTrue(e_2.d.createExtractors()[0] instanceof com.applovin.exoplayer2.e.c.b_2);
+        assertTrue(BounceCallbacks.CODE_0.createExtractors()[0] instanceof com.applovin.exoplayer2.e.e.d_2);
+        assertTrue(EaseOutCallbacks.CODE_0.createExtractors()[0] instanceof com.applovin.exoplayer2.e.a.a_2);
+        assertTrue(OvershootCallbacks.CODE_0.createExtractors()[0] instanceof com.applovin.exoplayer2.e.c.b_2);
         Bundle bundle = new Bundle();
-        assertSame(bundle, ((ac_2) c_2.d.fromBundle(bundle)).bundle);
+        assertSame(bundle, ((ac_2) BounceCallbacks.CODE_0.fromBundle(bundle)).bundle);
     }
 }

@@ -2,88 +2,56 @@ package androidx.constraintlayout.core.state;
 
 import android.database.Cursor;
 
-import codec.Encoding;
-
 import com.applovin.exoplayer2.e.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import parsing.ListValidator;
-import parsing.Validators;
 import parsing.ValueValidator;
 
 import persistence.SqlStore;
-
-import schema.Action;
-import schema.Border;
-import schema.ChangeSet;
-import schema.CompanionObject;
-import schema.Container;
-import schema.Corners;
-import schema.Fade;
-import schema.Font;
-import schema.Gallery;
-import schema.Gradient;
-import schema.Grid;
-import schema.Image;
-import schema.Indicator;
-import schema.Input;
-import schema.Menu;
-import schema.Pager;
-import schema.Scale;
-import schema.Select;
-import schema.Size;
-import schema.Slider;
-import schema.StateGroup;
-import schema.Tabs;
-import schema.Text;
-import schema.Timer;
-import schema.Transform;
-import schema.Video;
-
-import values.Value;
 
 /**
  * Each instance stands for one callback, chosen by the constructor code. Only isValid and
  * isListValid branch on it. The cursor reader, extractor factory and interpolation act the same
  * for every instance.
  */
-public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueValidator, ListValidator {
-    public static final d_2 d = new d_2(0);
-    public static final d_2 e = new d_2(1);
-    public static final d_2 f = new d_2(2);
-    public static final d_2 g = new d_2(3);
-    public static final d_2 h = new d_2(4);
-    public static final d_2 i = new d_2(5);
-    public static final d_2 j = new d_2(6);
-    public static final d_2 k = new d_2(7);
-    public static final d_2 l = new d_2(8);
-    public static final d_2 m = new d_2(9);
-    public static final d_2 n = new d_2(10);
-    public static final d_2 o = new d_2(11);
-    public static final d_2 p = new d_2(12);
-    public static final d_2 q = new d_2(13);
-    public static final d_2 r = new d_2(14);
-    public static final d_2 s = new d_2(15);
-    public static final d_2 t = new d_2(16);
-    public static final d_2 u = new d_2(17);
-    public static final d_2 v = new d_2(18);
-    public static final d_2 w = new d_2(19);
-    public static final d_2 x = new d_2(20);
-    public static final d_2 y = new d_2(21);
-    public static final d_2 z = new d_2(22);
-    public static final d_2 A = new d_2(23);
-    public static final d_2 B = new d_2(24);
-    public static final d_2 C = new d_2(25);
-    public static final d_2 D = new d_2(26);
-    public static final d_2 E = new d_2(27);
-    public static final d_2 F = new d_2(28);
-    public static final d_2 G = new d_2(29);
-    public final int c;
+public final class EaseOutCallbacks implements Interpolator, l_2, SqlStore.Function, ValueValidator, ListValidator {
+    public static final EaseOutCallbacks CODE_0 = new EaseOutCallbacks(0);
+    public static final EaseOutCallbacks CODE_1 = new EaseOutCallbacks(1);
+    public static final EaseOutCallbacks CODE_2 = new EaseOutCallbacks(2);
+    public static final EaseOutCallbacks CODE_3 = new EaseOutCallbacks(3);
+    public static final EaseOutCallbacks CODE_4 = new EaseOutCallbacks(4);
+    public static final EaseOutCallbacks CODE_5 = new EaseOutCallbacks(5);
+    public static final EaseOutCallbacks CODE_6 = new EaseOutCallbacks(6);
+    public static final EaseOutCallbacks CODE_7 = new EaseOutCallbacks(7);
+    public static final EaseOutCallbacks CODE_8 = new EaseOutCallbacks(8);
+    public static final EaseOutCallbacks CODE_9 = new EaseOutCallbacks(9);
+    public static final EaseOutCallbacks CODE_10 = new EaseOutCallbacks(10);
+    public static final EaseOutCallbacks CODE_11 = new EaseOutCallbacks(11);
+    public static final EaseOutCallbacks CODE_12 = new EaseOutCallbacks(12);
+    public static final EaseOutCallbacks CODE_13 = new EaseOutCallbacks(13);
+    public static final EaseOutCallbacks CODE_14 = new EaseOutCallbacks(14);
+    public static final EaseOutCallbacks CODE_15 = new EaseOutCallbacks(15);
+    public static final EaseOutCallbacks CODE_16 = new EaseOutCallbacks(16);
+    public static final EaseOutCallbacks CODE_17 = new EaseOutCallbacks(17);
+    public static final EaseOutCallbacks CODE_18 = new EaseOutCallbacks(18);
+    public static final EaseOutCallbacks CODE_19 = new EaseOutCallbacks(19);
+    public static final EaseOutCallbacks CODE_20 = new EaseOutCallbacks(20);
+    public static final EaseOutCallbacks CODE_21 = new EaseOutCallbacks(21);
+    public static final EaseOutCallbacks CODE_22 = new EaseOutCallbacks(22);
+    public static final EaseOutCallbacks CODE_23 = new EaseOutCallbacks(23);
+    public static final EaseOutCallbacks CODE_24 = new EaseOutCallbacks(24);
+    public static final EaseOutCallbacks CODE_25 = new EaseOutCallbacks(25);
+    public static final EaseOutCallbacks CODE_26 = new EaseOutCallbacks(26);
+    public static final EaseOutCallbacks CODE_27 = new EaseOutCallbacks(27);
+    public static final EaseOutCallbacks CODE_28 = new EaseOutCallbacks(28);
+    public static final EaseOutCallbacks CODE_29 = new EaseOutCallbacks(29);
+    public final int code;
 
-    public d_2(int i) {
-        this.c = i;
+    public EaseOutCallbacks(int code) {
+        this.code = code;
     }
 
     /**
@@ -92,47 +60,39 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
      */
     @Override
     public final boolean isListValid(List list) {
-        int i = this.c;
         boolean valid = false;
-        switch (i) {
+        switch (code) {
             case 8:
-                CompanionObject companion = ChangeSet.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             case 10:
-                CompanionObject companion2 = Menu.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             case 14:
-                CompanionObject companion3 = Image.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             case 16:
-                CompanionObject companion4 = Input.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             case 24:
-                CompanionObject companion5 = Fade.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             case 26:
-                CompanionObject companion6 = Select.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
                 return valid;
             default:
-                Scale.Companion companion7 = Scale.Companion;
                 if (list.size() >= 1) {
                     valid = true;
                 }
@@ -148,7 +108,6 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = SqlStore.DEFAULT_ENCODING;
         ArrayList arrayList = new ArrayList();
         int i = 0;
         int totalLength = 0;
@@ -182,58 +141,49 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
      */
     @Override
     public final boolean isValid(Object obj) {
-        int i = this.c;
         boolean valid = false;
-        switch (i) {
+        switch (code) {
             // Nothing is cast here, so any object passes, null included.
             case 4:
-                d_2 alwaysValid = Validators.ALWAYS_VALID;
                 return true;
             case 5:
                 int intValue = (Integer) obj;
-                Border.Companion companion = Border.Companion;
                 if (intValue >= 0) {
                     valid = true;
                 }
                 return valid;
             case 6:
                 int intValue2 = (Integer) obj;
-                Action.Companion companion2 = Action.Companion;
                 if (intValue2 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 7:
                 int intValue3 = (Integer) obj;
-                Value<Integer> defaultValue = Corners.DEFAULT_VALUE;
                 if (intValue3 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 9:
                 int intValue4 = (Integer) obj;
-                Container.Companion companion3 = Container.Companion;
                 if (intValue4 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 11:
                 int intValue5 = (Integer) obj;
-                Gallery.Companion companion4 = Gallery.Companion;
                 if (intValue5 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 12:
                 int intValue6 = (Integer) obj;
-                Font.Companion companion5 = Font.Companion;
                 if (intValue6 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 13:
                 int intValue7 = (Integer) obj;
-                Grid.Companion companion6 = Grid.Companion;
                 if (intValue7 >= 0) {
                     valid = true;
                 }
@@ -241,7 +191,6 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
             // NaN fails both plain comparisons, so it is rejected. 0.0 and 1.0 both pass.
             case 15:
                 double doubleValue = (Double) obj;
-                Indicator.Companion companion7 = Indicator.Companion;
                 if (doubleValue >= 0.0d && doubleValue <= 1.0d) {
                     valid = true;
                 }
@@ -249,21 +198,18 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
             // Only the empty string fails.
             case 17:
                 String str = (String) obj;
-                CompanionObject companion8 = Pager.Companion;
                 if (str.length() >= 1) {
                     valid = true;
                 }
                 return valid;
             case 18:
                 int intValue8 = (Integer) obj;
-                Slider.Companion companion9 = Slider.Companion;
                 if (intValue8 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 19:
                 String str2 = (String) obj;
-                CompanionObject companion10 = StateGroup.Companion;
                 if (str2.length() >= 1) {
                     valid = true;
                 }
@@ -271,21 +217,18 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
             // Strictly positive: zero, negative values and NaN fail.
             case 20:
                 double doubleValue2 = (Double) obj;
-                Tabs.Companion companion11 = Tabs.Companion;
                 if (doubleValue2 > 0.0d) {
                     valid = true;
                 }
                 return valid;
             case 21:
                 int intValue9 = (Integer) obj;
-                CompanionObject companion12 = Text.Companion;
                 if (intValue9 >= 0) {
                     valid = true;
                 }
                 return valid;
             case 22:
                 String str3 = (String) obj;
-                CompanionObject companion13 = Timer.Companion;
                 if (str3.length() >= 1) {
                     valid = true;
                 }
@@ -293,7 +236,6 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
             // Both ends are inclusive: 0 and 360 pass, while -1 and 361 fail.
             case 23:
                 int intValue10 = (Integer) obj;
-                Value<Integer> defaultValue2 = Gradient.DEFAULT_VALUE;
                 if (intValue10 >= 0 && intValue10 <= 360) {
                     valid = true;
                 }
@@ -301,14 +243,12 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
             // Zero passes, and NaN fails the comparison.
             case 25:
                 double doubleValue3 = (Double) obj;
-                Size.Companion companion14 = Size.Companion;
                 if (doubleValue3 >= 0.0d) {
                     valid = true;
                 }
                 return valid;
             case 27:
                 int intValue11 = (Integer) obj;
-                Transform.Companion companion15 = Transform.Companion;
                 if (intValue11 >= 0) {
                     valid = true;
                 }
@@ -317,7 +257,6 @@ public final class d_2 implements Interpolator, l_2, SqlStore.Function, ValueVal
             // non-negative Integer.
             default:
                 int intValue12 = (Integer) obj;
-                CompanionObject companion16 = Video.Companion;
                 if (intValue12 >= 0) {
                     valid = true;
                 }
