@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package listeners;
 
 import billing.PremiumGate;
 
@@ -7,10 +7,10 @@ import elvidex.speedtouch.MainActivity;
 /**
  * Handed to PremiumGate.showPremiumOffer: when the offer closes, the linking set-up runs.
  */
-public final class p0_2 implements PremiumGate.OfferListener {
+public final class OfferClosedListener implements PremiumGate.OfferListener {
     public final MainActivity activity;
 
-    public p0_2(MainActivity activity) {
+    public OfferClosedListener(MainActivity activity) {
         this.activity = activity;
     }
 

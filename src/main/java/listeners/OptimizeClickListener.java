@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package listeners;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import elvidex.speedtouch.fragments.TouchBoostFragment;
 /**
  * Kind 1 starts or ends an optimization.
  */
-public final class n_2 implements View.OnClickListener {
+public final class OptimizeClickListener implements View.OnClickListener {
     public final int kind;
     public final TouchBoostFragment fragment;
 
-    public n_2(TouchBoostFragment fragment, int kind) {
+    public OptimizeClickListener(TouchBoostFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.search;
+package listeners;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import elvidex.speedtouch.fragments.TouchBoostFragment;
 /**
  * Kind 1 asks to stop the running optimization.
  */
-public final class m_2 implements View.OnClickListener {
+public final class StopClickListener implements View.OnClickListener {
     public final int kind;
     public final TouchBoostFragment fragment;
 
-    public m_2(TouchBoostFragment fragment, int kind) {
+    public StopClickListener(TouchBoostFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

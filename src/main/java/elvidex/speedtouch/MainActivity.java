@@ -14,7 +14,6 @@ import ads.AdHelper;
 import billing.BillingPrefs;
 import billing.PremiumGate;
 
-import com.applovin.exoplayer2.a.p0_2;
 import com.sdk.billinglibrary.BillingOfferActivity;
 import com.sdk.billinglibrary.OfferWorker;
 import com.sdk.onboardlibrary.OnBoardActivity;
@@ -23,6 +22,7 @@ import config.RemoteSettings;
 
 import java.util.concurrent.TimeUnit;
 
+import listeners.OfferClosedListener;
 import listeners.OnBoardListener;
 import listeners.TaskCompleteListener;
 
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     private void setupBilling() {
         // Premium users never see the offer.
         if (!PremiumGate.isPremium()) {
-            PremiumGate.showPremiumOffer(this, new p0_2(this));
+            PremiumGate.showPremiumOffer(this, new OfferClosedListener(this));
         }
     }
 

@@ -14,9 +14,6 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.search.m_2;
-import com.google.android.material.search.n_2;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -25,6 +22,8 @@ import java.time.chrono.ChronoZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 import listeners.FragmentClickListener;
+import listeners.OptimizeClickListener;
+import listeners.StopClickListener;
 import popup.CancelClickListener;
 import popup.ContinueClickListener;
 import prefs.SensitivityPrefs;
@@ -62,8 +61,8 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
         setObserves();
         binding.circular.setSeekBarChangeListener(new SensitivitySeekBarListener(this));
         binding.okText.setOnClickListener(new FragmentClickListener(this, 1));
-        binding.optimizeBtn.setOnClickListener(new n_2(this, 1));
-        binding.cancelText.setOnClickListener(new m_2(this, 1));
+        binding.optimizeBtn.setOnClickListener(new OptimizeClickListener(this, 1));
+        binding.cancelText.setOnClickListener(new StopClickListener(this, 1));
     }
 
     @Override
