@@ -8,7 +8,7 @@ import elvidex.speedtouch.MainActivity;
  * Runs the billing set-up of the activity that started onboarding once onboarding ends.
  */
 public final class OnBoardListener implements OnBoardCallbacks.Listener {
-    public final Object activity;
+    public final MainActivity activity;
 
     public OnBoardListener(MainActivity activity) {
         this.activity = activity;
@@ -16,6 +16,6 @@ public final class OnBoardListener implements OnBoardCallbacks.Listener {
 
     @Override
     public void onBoardFinished() {
-        MainActivity.runBillingSetup((MainActivity) activity);
+        MainActivity.runBillingSetup(activity);
     }
 }

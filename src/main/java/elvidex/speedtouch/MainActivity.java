@@ -17,6 +17,7 @@ import billing.PremiumGate;
 import com.sdk.billinglibrary.BillingOfferActivity;
 import com.sdk.billinglibrary.OfferWorker;
 import com.sdk.onboardlibrary.OnBoardActivity;
+import com.sdk.onboardlibrary.OnBoardCallbacks;
 
 import config.RemoteSettings;
 
@@ -56,11 +57,11 @@ public class MainActivity extends AppCompatActivity {
         boolean firstLaunch;
         super.onCreate(bundle);
         if (SensitivityPrefs.getInstance(this).isDarkMode()) {
-            setTheme(2132083362);
+            setTheme(R.style.AppTheme_Dark);
         } else {
-            setTheme(2132083361);
+            setTheme(R.style.AppTheme);
         }
-        setContentView(2131558431);
+        setContentView(R.layout.activity_main);
         // Remote settings are fetched only until the linking popup flag has been stored.
         if (!getSharedPreferences("linking", 0).contains("POPUP_SHOWN")) {
             RemoteSettings remoteSettings = RemoteSettings.getInstance();
@@ -93,12 +94,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The listener is assigned first, so the else branch below always sees it non-null.
-        com.sdk.onboardlibrary.OnBoardCallbacks.listener = new OnBoardListener(this);
+        OnBoardCallbacks.listener = new OnBoardListener(this);
         // With onboarding still pending, the billing offer is not started here.
         if (!OnBoardActivity.isOnBoardShown(this)) {
             startActivity(new Intent(this, OnBoardActivity.class));
-        } else if (com.sdk.onboardlibrary.OnBoardCallbacks.listener != null) {
-            runBillingSetup((MainActivity) ((OnBoardListener) com.sdk.onboardlibrary.OnBoardCallbacks.listener).activity);
+        } else if (OnBoardCallbacks.listener != null) {
+            runBillingSetup(((OnBoardListener) OnBoardCallbacks.listener).activity);
         }
     }
 
@@ -114,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void showTermsOfUseDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(2132017581);
+        builder.setTitle(R.string.terms_of_use);
         // The dialog closes with back, an outside tap, or the OK button.
         builder.setCancelable(true);
         builder.setPositiveButton("OK", (dialog, which) -> dialog.cancel());

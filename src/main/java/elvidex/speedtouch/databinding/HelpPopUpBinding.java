@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class holds a binding layout for the help pop up.
  */
@@ -69,7 +71,7 @@ public final class HelpPopUpBinding implements ViewBinding {
     public static HelpPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so that layout parameters are generated. Attaching is done
         // separately below so that the inflater returns the inflated root and not the parent.
-        View root = inflater.inflate(2131558480, parent, false);
+        View root = inflater.inflate(R.layout.help_pop_up, parent, false);
 
         // When attachToParent is true, parent must not be null, or addView throws.
         if (attachToParent) {
@@ -87,7 +89,7 @@ public final class HelpPopUpBinding implements ViewBinding {
     @NonNull
     public static HelpPopUpBinding bind(@NonNull View rootView) {
         View view = rootView;
-        int id = 2131362537;
+        int id = R.id.okBtn;
 
         // Only the views below the root are searched; the root itself is never matched.
         MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, id);

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class contains the binding layout of the how it works pop up.
  */
@@ -64,7 +66,7 @@ public final class HowItWorksPopUpBinding implements ViewBinding {
     public static HowItWorksPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false gives the root layout parameters from that parent. The
         // inflater then returns the inflated root, not the parent.
-        View view = inflater.inflate(2131558481, parent, false);
+        View view = inflater.inflate(R.layout.how_it_works_pop_up, parent, false);
 
         // A true attachToParent with a null parent throws NullPointerException at addView.
         if (attachToParent) {
@@ -83,7 +85,7 @@ public final class HowItWorksPopUpBinding implements ViewBinding {
     public static HowItWorksPopUpBinding bind(@NonNull View rootView) {
         View view = rootView;
         // This is the same ID value that the help and not required pop ups use for their okBtn.
-        int id = 2131362537;
+        int id = R.id.okBtn;
 
         MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, id);
         // The exception names the missing ID's resource, so a layout that lacks the button fails

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class contains the binding layout for the navigation header
  */
@@ -60,7 +62,7 @@ public final class NavHeaderBinding implements ViewBinding {
     public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, the inflater returns the inflated header itself. The parent only supplies
         // layout parameters.
-        View root = inflater.inflate(2131558589, parent, false);
+        View root = inflater.inflate(R.layout.nav_header, parent, false);
 
         // The parent must be non-null whenever attachToParent is true.
         if (attachToParent) {

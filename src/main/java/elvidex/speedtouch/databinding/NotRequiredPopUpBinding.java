@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class contains the binding layout for the not required pop up.
  */
@@ -65,7 +67,7 @@ public final class NotRequiredPopUpBinding implements ViewBinding {
     public static NotRequiredPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching makes the return value the pop up's own root, which bind
         // needs. The parent is used only for layout parameters.
-        View view = inflater.inflate(2131558590, parent, false);
+        View view = inflater.inflate(R.layout.not_required_pop_up, parent, false);
 
         // A null parent with attachToParent set to true throws at addView.
         if (attachToParent) {
@@ -83,7 +85,7 @@ public final class NotRequiredPopUpBinding implements ViewBinding {
     @NonNull
     public static NotRequiredPopUpBinding bind(@NonNull View rootView) {
         View view = rootView;
-        int id = 2131362537;
+        int id = R.id.okBtn;
 
         // The search covers only the descendants of the root, not the root view.
         MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, id);

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class contains the binding layout for the progress pop up, which holds the area text.
  */
@@ -64,7 +66,7 @@ public final class ProgressPopUpBinding implements ViewBinding {
     public static ProgressPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent provides layout parameters only. Attaching happens below, so the returned
         // view is the inflated root.
-        View root = inflater.inflate(2131558607, parent, false);
+        View root = inflater.inflate(R.layout.progress_pop_up, parent, false);
 
         // If attachToParent is true, parent must not be null.
         if (attachToParent) {
@@ -82,7 +84,7 @@ public final class ProgressPopUpBinding implements ViewBinding {
     @NonNull
     public static ProgressPopUpBinding bind(@NonNull View rootView) {
         View view = rootView;
-        int id = 2131361953;
+        int id = R.id.areaText;
 
         // The view is bound as a TextView, so any TextView subclass in the layout passes this
         // cast.

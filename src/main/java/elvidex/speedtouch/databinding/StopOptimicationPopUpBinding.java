@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class contains the binding layout for the stop optimisation pop up, which holds
  * a cancel and a continue button.
@@ -77,7 +79,7 @@ public final class StopOptimicationPopUpBinding implements ViewBinding {
     public static StopOptimicationPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the inflated root, not the parent, is returned and bound.
         // The parent still supplies layout parameters.
-        View view = inflater.inflate(2131558615, parent, false);
+        View view = inflater.inflate(R.layout.stop_optimication_pop_up, parent, false);
 
         // Requires a non-null parent when attachToParent is true; otherwise addView throws.
         if (attachToParent) {
@@ -97,7 +99,7 @@ public final class StopOptimicationPopUpBinding implements ViewBinding {
         View view = rootView;
         // id is reassigned before each lookup, so the error message always names the view that was
         // being looked up.
-        int id = 2131362002;
+        int id = R.id.cancelBtn;
         // The cancel button is typed as a TextView, so any TextView subclass with this ID binds.
         TextView cancelBtn = (TextView) ViewBindings.findChildViewById(view, id);
 
@@ -107,7 +109,7 @@ public final class StopOptimicationPopUpBinding implements ViewBinding {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            id = 2131362059;
+            id = R.id.continueBtn;
             // This lookup runs only after the cancel button has been found.
             MaterialButton continueBtn = (MaterialButton) ViewBindings.findChildViewById(view, id);
 

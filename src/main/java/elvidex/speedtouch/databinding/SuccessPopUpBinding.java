@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import elvidex.speedtouch.R;
+
 /**
  * This class contains the binding layout for the success pop up, which holds a close button,
  * a rate button and the reduce by text.
@@ -65,7 +67,7 @@ public final class SuccessPopUpBinding implements ViewBinding {
      */
     @NonNull
     public static SuccessPopUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558616, parent, false);
+        View root = inflater.inflate(R.layout.success_pop_up, parent, false);
 
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
@@ -80,7 +82,7 @@ public final class SuccessPopUpBinding implements ViewBinding {
         View view = rootView;
         // id is reused for each of the three lookups, so each error message names the view that
         // was actually missing.
-        int id = 2131362044;
+        int id = R.id.closeBtn;
         TextView closeBtn = (TextView) ViewBindings.findChildViewById(view, id);
 
         // Lookups run in order: close, rate, then reduce-by text. Only the first missing view is
@@ -90,7 +92,7 @@ public final class SuccessPopUpBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             // Reached only once the close button has been found.
-            id = 2131362576;
+            id = R.id.rateBtn;
             MaterialButton rateBtn = (MaterialButton) ViewBindings.findChildViewById(view, id);
 
             if (rateBtn == null) {
@@ -98,7 +100,7 @@ public final class SuccessPopUpBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
                 // Reached only once both the close and rate buttons have been found.
-                id = 2131362586;
+                id = R.id.reduceByText;
                 TextView reduceByText = (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (reduceByText == null) {

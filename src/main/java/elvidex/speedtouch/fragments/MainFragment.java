@@ -30,21 +30,21 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override public void initView() {
-        final SwitchCompat isDarkMode = (SwitchCompat) binding.nvView.getMenu()
+        final SwitchCompat darkModeSwitch = binding.nvView.getMenu()
             .findItem(R.id.darkmode)
             .getActionView()
             .findViewById(R.id.switch_darkmode);
-        isDarkMode.setChecked(SensitivityPrefs.getInstance(requireActivity()).isDarkMode());
+        darkModeSwitch.setChecked(SensitivityPrefs.getInstance(requireActivity()).isDarkMode());
         // Returning true consumes the touch, so a locked user cannot flip the switch; false lets
         // the normal toggle go ahead.
-        isDarkMode.setOnTouchListener((view, motionEvent) -> {
+        darkModeSwitch.setOnTouchListener((view, motionEvent) -> {
             if (!PremiumGate.isPremium()) {
                 PremiumGate.showPaywall(getActivity(), null);
                 return true;
             }
             return false;
         });
-        isDarkMode.setOnCheckedChangeListener((view, checked) -> {
+        darkModeSwitch.setOnCheckedChangeListener((view, checked) -> {
             final var sensitivityPrefs = SensitivityPrefs.getInstance(getActivity());
             sensitivityPrefs.preferences.edit().putBoolean("isDarkMode", checked).apply();
             // The preference is written before the recreate, so the rebuilt activity reads the new
@@ -62,7 +62,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
                     }
                     // Toggling the switch triggers its checked-change listener, which stores the
                     // value and recreates the activity.
-                    isDarkMode.setChecked(!isDarkMode.isChecked());
+                    darkModeSwitch.setChecked(!darkModeSwitch.isChecked());
                     break;
                 case R.id.rate:
                     InterstitialHelper.show(getActivity(), false);

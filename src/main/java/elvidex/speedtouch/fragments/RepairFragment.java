@@ -59,7 +59,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
     /**
      * Wall-clock time of the latest ACTION_DOWN on any card, used as the start of the next sample.
      */
-    public long timeInM;
+    public long touchDownTime;
     /**
      * Runs the delayed card flips and the end of a run; they are dropped with the view, and the
      * step observer of the next view posts them again.
@@ -87,10 +87,10 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
         binding.startRepair.setOnClickListener(this::handleStartRepairClick);
         View.OnTouchListener handleTouch = (v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                timeInM = System.currentTimeMillis();
+                touchDownTime = System.currentTimeMillis();
             }
             // Returning false leaves the event unconsumed, so the card's click listener still
-            // fires and can measure against timeInM.
+            // fires and can measure against touchDownTime.
             return false;
         };
 
@@ -131,17 +131,17 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
                 else popUpBinding.deviceName.setText(CommonUtils.capitalize(Build.MANUFACTURER) + " " + Build.MODEL);
                 handler.postDelayed(new CalculationFinishRunnable(popUpBinding, msg -> {
                     SuccessPopUpBinding successPopUpBinding = SuccessPopUpBinding.inflate(LayoutInflater.from(requireActivity()));
-                    int mBy = CommonUtils.randomBetween(5, 20);
+                    int reducedBy = CommonUtils.randomBetween(5, 20);
                     PopupWindow dialog = new PopupWindow(successPopUpBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
                     successPopUpBinding.closeBtn.setOnClickListener(new CloseClickListener(dialog));
                     successPopUpBinding.rateBtn.setOnClickListener(new RateClickListener(requireActivity(), dialog));
-                    successPopUpBinding.reduceByText.setText(mBy + " " + requireActivity().getString(R.string.reduce_by_text));
+                    successPopUpBinding.reduceByText.setText(reducedBy + " " + requireActivity().getString(R.string.reduce_by_text));
                     dialog.setContentView(successPopUpBinding.getRoot());
                     dialog.showAtLocation(requireActivity().findViewById(android.R.id.content).getRootView(), Gravity.CENTER, 0, 0);
                     // The popup's root view is its window container, whose params are
                     // WindowManager.LayoutParams. Dimming is set after showing because the window
                     // exists only then. Assigning flags replaces any flags the popup had set.
-                    View successContainer = (View) dialog.getContentView().getRootView();
+                    View successContainer = dialog.getContentView().getRootView();
                     if (successContainer != null) {
                         WindowManager wm = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
                         WindowManager.LayoutParams p = (WindowManager.LayoutParams) successContainer.getLayoutParams();
@@ -170,7 +170,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
                 popupWindow.showAtLocation(requireActivity().findViewById(android.R.id.content).getRootView(), Gravity.CENTER, 0, 0);
                 // Same dimming as the success popup. It must follow showAtLocation, because the
                 // container has no window params before then.
-                View container = (View) popupWindow.getContentView().getRootView();
+                View container = popupWindow.getContentView().getRootView();
                 if (container != null) {
                     WindowManager wm = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
                     WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
@@ -227,7 +227,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
                 popupWindow.showAtLocation(activity.findViewById(android.R.id.content).getRootView(), Gravity.CENTER, 0, 0);
                 // The window is adjusted only once the popup is actually attached.
                 if (popupWindow.isShowing()) {
-                    View container = (View) popupWindow.getContentView().getRootView();
+                    View container = popupWindow.getContentView().getRootView();
                     if (container != null) {
                         WindowManager wm = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
                         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
@@ -248,7 +248,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
                 popupWindow.setContentView(popUpBinding.getRoot());
                 popupWindow.showAtLocation(activity.findViewById(android.R.id.content).getRootView(), Gravity.CENTER, 0, 0);
                 if (popupWindow.isShowing()) {
-                    View container = (View) popupWindow.getContentView().getRootView();
+                    View container = popupWindow.getContentView().getRootView();
                     if (container != null) {
                         WindowManager wm = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
                         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
@@ -288,7 +288,7 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
             // The sample must be added before the step advances, because setValue runs the
             // observer synchronously and the observer redraws the samples. Sample i belongs to
             // step i.
-            viewModel.sampleValues.add(System.currentTimeMillis() - timeInM);
+            viewModel.sampleValues.add(System.currentTimeMillis() - touchDownTime);
             viewModel.step.setValue(viewModel.step.getValue() + 1);
             flipCard(requireActivity(), visibleView, goneView);
         };
@@ -342,15 +342,15 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
             final float scale = context.getResources().getDisplayMetrics().density * 20000;
             view1.setCameraDistance(scale);
             view2.setCameraDistance(scale);
-            final AnimatorSet setRightOut = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.card_flip_right_in);
-            setRightOut.setTarget(view2);
-            final AnimatorSet setLeftIn = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.card_flip_right_out);
-            setLeftIn.setTarget(view1);
-            setRightOut.start();
-            setLeftIn.start();
+            final AnimatorSet flipIn = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.card_flip_right_in);
+            flipIn.setTarget(view2);
+            final AnimatorSet flipOut = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.card_flip_right_out);
+            flipOut.setTarget(view1);
+            flipIn.start();
+            flipOut.start();
             // Added after start. The end callback still reaches it because the set is still
             // running.
-            setLeftIn.addListener(new CardFlipListener(view2, view1));
+            flipOut.addListener(new CardFlipListener(view2, view1));
         } catch (final Exception e) {
             Log.d("mylog", e.getLocalizedMessage());
         }
@@ -371,10 +371,10 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
     }
 
     /**
-     * pop_up_count is the area number shown. While the activity is finishing or destroyed, nothing
+     * areaNumber is the area number shown. While the activity is finishing or destroyed, nothing
      * is shown or flipped, so the card stays as it is.
      */
-    public void loadNextCard(int pop_up_count, View v1, View v2) {
+    public void loadNextCard(int areaNumber, View v1, View v2) {
         Activity activity = requireActivity();
         PopupWindow popupWindow = null;
         if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -383,10 +383,10 @@ public class RepairFragment extends BaseFragment<FragmentRepairBinding> {
             // 1 to 2 seconds later.
             popupWindow = new PopupWindow(popUpBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
-            popUpBinding.areaText.setText(activity.getString(R.string.in_area_text) + " " + pop_up_count + " " + activity.getString(R.string.continue_text));
+            popUpBinding.areaText.setText(activity.getString(R.string.in_area_text) + " " + areaNumber + " " + activity.getString(R.string.continue_text));
             popupWindow.setContentView(popUpBinding.getRoot());
             popupWindow.showAtLocation(activity.findViewById(android.R.id.content).getRootView(), Gravity.CENTER, 0, 0);
-            View container = (View) popupWindow.getContentView().getRootView();
+            View container = popupWindow.getContentView().getRootView();
             if (container != null) {
                 WindowManager wm = (WindowManager) App.instance.getSystemService(Context.WINDOW_SERVICE);
                 WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();

@@ -15,10 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Instant;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.chrono.ChronoZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 import listeners.FragmentClickListener;
@@ -86,13 +84,8 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
             } else {
                 // This key holds the finish time in epoch milliseconds, written by the FinishState
                 // handler, not a sensitivity.
-                Long lastSens = SensitivityPrefs.getInstance(requireContext()).preferences.getLong("last optimize sens", 0L);
-                LocalDateTime time;
-                if (lastSens != null) {
-                    time = LocalDateTime.ofInstant(Instant.ofEpochMilli(lastSens), ZoneId.systemDefault());
-                } else {
-                    time = null;
-                }
+                long finishTime = SensitivityPrefs.getInstance(requireContext()).preferences.getLong("last optimize sens", 0L);
+                LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(finishTime), ZoneId.systemDefault());
                 long optimizedSens = SensitivityPrefs.getInstance(requireContext()).preferences.getInt("last optimize sensitivity", 0);
                 long optimizedTime = SensitivityPrefs.getInstance(requireContext()).preferences.getLong("last time optimize", 0L);
                 // The stored duration is in whole seconds, so it is shown without conversion.
@@ -107,7 +100,7 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
     public void setFinishOptimizing() {
         setOptimizeBtnEnable(true, true);
         setHelpCard(getString(R.string.optimizing_is_finish), false, true, false);
-        binding.topCircleText.setText(2132017524);
+        binding.topCircleText.setText(R.string.optimization_done);
         setOptimizingVisible(false);
         setFinishVisible(true);
     }
@@ -154,19 +147,8 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
                 setFinishOptimizing();
 
                 SensitivityPrefs prefs = SensitivityPrefs.getInstance(requireContext());
-                LocalDateTime now = LocalDateTime.now();
-                Long today = null;
-                if (now != null) {
-                    ChronoZonedDateTime<LocalDate> z = now.atZone(ZoneId.systemDefault());
-                    if (z != null) {
-                        Instant i = z.toInstant();
-                        if (i != null) {
-                            today = i.toEpochMilli();
-                        }
-                    }
-                }
-                long date = today;
-                prefs.preferences.edit().putLong("last optimize sens", date).apply();
+                long now = LocalDateTime.now().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                prefs.preferences.edit().putLong("last optimize sens", now).apply();
                 int sens = prefs.getSensitivity();
                 prefs.preferences.edit().putInt("last optimize sensitivity", sens).apply();
                 // Converts milliseconds to seconds, truncating: 12 750 ms is stored as 12.
@@ -186,9 +168,9 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
                 // A caption changes only when the percentage hits these exact values. A skipped
                 // value leaves the previous caption.
                 if (it == 15) binding.progressText.setText(R.string.tes_1);
-                if (it == 30) binding.progressText.setText(2132017302);
+                if (it == 30) binding.progressText.setText(R.string.tes_1_2);
                 if (it == 50) binding.progressText.setText(R.string.tes_2);
-                if (it == 65) binding.progressText.setText(2132017306);
+                if (it == 65) binding.progressText.setText(R.string.tes_3);
                 if (it == 80) binding.progressText.setText(R.string.tes_4);
             }
         });
@@ -210,7 +192,7 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
         binding.arrowImage.setVisibility(isEnable ? View.GONE : View.VISIBLE);
         binding.optimizeBtn.setEnabled(isEnable);
         binding.optimizeBtn.setVisibility(View.VISIBLE);
-        binding.optimizeBtn.setText(isContinue ? 2132017580 : R.string.optimize);
+        binding.optimizeBtn.setText(isContinue ? R.string.continue_label : R.string.optimize);
     }
 
     public void setOptimizing() {
@@ -241,7 +223,7 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
      */
     public static void onOptimizeClick(TouchBoostFragment fragment, View it) {
         fragment.recommendedSens = 0;
-        if ((fragment.viewModel.modelState.getValue()) instanceof TouchBoostState.DefaultState) {
+        if (fragment.viewModel.modelState.getValue() instanceof TouchBoostState.DefaultState) {
             fragment.viewModel.startOptimizing();
         } else {
             fragment.viewModel.modelState.setValue(new TouchBoostState.DefaultState(SensitivityPrefs.getInstance(fragment.requireContext()).getSensitivity()));
@@ -252,9 +234,9 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
         Activity activity = fragment.requireActivity();
         // Stopping returns to DefaultState and zeroes both progress values.
         Handler.Callback callback = (msg) -> {
-            (fragment.viewModel).modelState.setValue(new TouchBoostState.DefaultState(SensitivityPrefs.getInstance(fragment.requireContext()).getSensitivity()));
-            (fragment.viewModel).timeProgress.setValue(0L);
-            (fragment.viewModel).percentProgress.setValue(0);
+            fragment.viewModel.modelState.setValue(new TouchBoostState.DefaultState(SensitivityPrefs.getInstance(fragment.requireContext()).getSensitivity()));
+            fragment.viewModel.timeProgress.setValue(0L);
+            fragment.viewModel.percentProgress.setValue(0);
             return true;
         };
         final StopOptimicationPopUpBinding customPopUp = StopOptimicationPopUpBinding.inflate(LayoutInflater.from(activity));
@@ -297,10 +279,10 @@ public class TouchBoostFragment extends BaseFragment<FragmentTouchBoostBinding> 
             this.fragment = fragment;
         }
 
-        public void onProgressChanged(int i) {
+        public void onProgressChanged(int progress) {
             // Saves every dial move under "last optimize", which is a different key from the
             // "last optimize sens" timestamp read in setDefault.
-            SensitivityPrefs.getInstance(fragment.requireContext()).preferences.edit().putInt("last optimize", i).apply();
+            SensitivityPrefs.getInstance(fragment.requireContext()).preferences.edit().putInt("last optimize", progress).apply();
         }
     }
 

@@ -1,6 +1,6 @@
 package elvidex.speedtouch.fragments;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * States of the touch boost screen. The fragment dispatches on instanceof, not identity.
@@ -61,6 +61,6 @@ public abstract class TouchBoostState {
     /**
      * The marker argument is ignored. Subclasses pass null.
      */
-    public TouchBoostState(ConstructorMarker marker) {
+    public TouchBoostState(DefaultConstructorMarker marker) {
     }
 }

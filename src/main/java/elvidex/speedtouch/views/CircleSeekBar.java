@@ -97,31 +97,29 @@ public class CircleSeekBar extends View {
 
 		// Get attrs
 		if (attrs != null) {
-			// Attributes are read by position in R.styleable.attributeIds, so these indices must
-			// follow that array's order.
-			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.attributeIds, 0, 0);
+			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleSeekBar, 0, 0);
 			// Get thumb
-			Drawable drawable = a.getDrawable(11);
+			Drawable drawable = a.getDrawable(R.styleable.CircleSeekBar_seekThumb);
 			if (drawable != null) {
 				thumbDrawable = drawable;
 			}
 
-			progressDisplay = a.getInteger(5, progressDisplay);
-			thumbRadius = a.getDimensionPixelSize(12, 50);
-			min = a.getInteger(4, min);
-			max = a.getInteger(3, max);
-			step = a.getInteger(8, step);
+			progressDisplay = a.getInteger(R.styleable.CircleSeekBar_seekProgress, progressDisplay);
+			thumbRadius = a.getDimensionPixelSize(R.styleable.CircleSeekBar_seekThumbRadius, 50);
+			min = a.getInteger(R.styleable.CircleSeekBar_seekMin, min);
+			max = a.getInteger(R.styleable.CircleSeekBar_seekMax, max);
+			step = a.getInteger(R.styleable.CircleSeekBar_seekStep, step);
 
-			textSize = (int) a.getDimension(10, textSize);
-			textColor = a.getColor(9, textColor);
+			textSize = (int) a.getDimension(R.styleable.CircleSeekBar_seekTextSize, textSize);
+			textColor = a.getColor(R.styleable.CircleSeekBar_seekTextColor, textColor);
 
-			showText = a.getBoolean(2, showText);
+			showText = a.getBoolean(R.styleable.CircleSeekBar_seekShowText, showText);
 
-			progressWidth = (int) a.getDimension(7, progressWidth);
-			progressColor = a.getColor(6, progressColor);
+			progressWidth = (int) a.getDimension(R.styleable.CircleSeekBar_seekProgressWidth, progressWidth);
+			progressColor = a.getColor(R.styleable.CircleSeekBar_seekProgressColor, progressColor);
 
-			arcWidth = (int) a.getDimension(1, arcWidth);
-			colorProgressBackground = a.getColor(0, colorProgressBackground);
+			arcWidth = (int) a.getDimension(R.styleable.CircleSeekBar_seekArcWidth, arcWidth);
+			colorProgressBackground = a.getColor(R.styleable.CircleSeekBar_seekBackgroundColor, colorProgressBackground);
 
 			int paddingSide = getPaddingLeft() + getPaddingRight();
 			paddingSide += getPaddingBottom();
