@@ -31,21 +31,21 @@ import adsupport.ResultHolder;
 import adsupport.StringResolver;
 import bidding.AdBidResult;
 import failures.FailureFactory;
-import functions.TwoArgFunction;
 import jsonutil.JsonUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import measurement.FlagDefinition;
 import measurement.FlagDefinitions;
 import measurement.MeasurementCallback;
 import measurement.ValueSupplier;
 import outcomes.OutcomeChecks;
-import preconditions.Checks;
 import resumption.Resumable;
 import scheme.SchemeNames;
 import scoping.DispatchedResumable;
 import scoping.PropertyDefaults;
 import scoping.ScopedTask;
-import suspension.SuspendMarker;
-import typing.ArityChecks;
 import views.TransientAware;
 
 public final class WebViewHelper implements MeasurementCallback, ValueSupplier, JsonTransformer, ItemAction, StringResolver {
@@ -227,7 +227,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
     }
 
     public static final boolean isTransientView(View view) {
-        Checks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (!(view instanceof TransientAware)) {
             return false;
         }
@@ -242,15 +242,15 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         return false;
     }
 
-    public static final Object runCoroutineBlock(ScopedTask scope, Object receiver, TwoArgFunction block) {
+    public static final Object runCoroutineBlock(ScopedTask scope, Object receiver, Function2<Object, Object, Object> block) {
         Object invoked;
         try {
-            ArityChecks.checkArity(block, 2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             invoked = block.invoke(receiver, scope);
         } catch (Throwable th) {
             invoked = new FailedResult(th);
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object state;
         if (invoked != suspended && (state = scope.completeWith(invoked)) != CompletionMarkers.alreadyDone) {
             if (state instanceof FailedResult) {
@@ -288,7 +288,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 boolean valid = true;
                 int start = 0;
                 long limit = -Long.MAX_VALUE;
-                if (Checks.compare(first, 48) < 0) {
+                if (Intrinsics.compare(first, 48) < 0) {
                     if (length == 1) {
                         valid = false;
                     } else if (first == '-') {

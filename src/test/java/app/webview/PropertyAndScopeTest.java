@@ -11,8 +11,8 @@ import adconfig.AdServiceHolder;
 import adsupport.ResultHolder;
 import resumption.Resumable;
 import scoping.DispatchedResumable;
-import suspension.SuspendMarker;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class PropertyAndScopeTest {
@@ -95,10 +95,10 @@ public class PropertyAndScopeTest {
     @Test
     public void runCoroutineBlockOutcomes() {
         ScopeBase scope = new ScopeBase(true);
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> SuspendMarker.COROUTINE_SUSPENDED));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> IntrinsicsKt.getCOROUTINE_SUSPENDED()));
         assertEquals("r!", WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> r + "!"));
         // a scope already completed gives the suspended marker
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> "again"));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> "again"));
         IllegalStateException failure = new IllegalStateException("x");
         assertSame(failure, assertThrows(IllegalStateException.class,
                 () -> WebViewHelper.runCoroutineBlock(new ScopeBase(true), "r", (r, s) -> { throw failure; })));
