@@ -32,18 +32,18 @@ import adsupport.StringResolver;
 import bidding.AdBidResult;
 import failures.FailureFactory;
 import jsonutil.JsonUtils;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import measurement.FlagDefinition;
 import measurement.FlagDefinitions;
 import measurement.MeasurementCallback;
 import measurement.ValueSupplier;
 import outcomes.OutcomeChecks;
-import resumption.Resumable;
 import scheme.SchemeNames;
-import scoping.DispatchedResumable;
 import scoping.PropertyDefaults;
 import scoping.ScopedTask;
 import views.TransientAware;
@@ -379,8 +379,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
     }
 
 
-    public static final String describeObject(Resumable obj) {
-        if (obj instanceof DispatchedResumable) {
+    public static final String describeObject(Continuation<?> obj) {
+        if (obj instanceof DispatchedContinuation) {
             return obj.toString();
         }
         Object described;

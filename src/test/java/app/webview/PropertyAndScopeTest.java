@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import adconfig.AdServiceHolder;
 import adsupport.ResultHolder;
-import resumption.Resumable;
-import scoping.DispatchedResumable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import org.junit.Test;
 
 public class PropertyAndScopeTest {
@@ -69,21 +72,32 @@ public class PropertyAndScopeTest {
         }
     }
 
+    private abstract static class TestContinuation implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    }
+
     @Test
     public void describeAndNameObjects() {
-        Resumable plain = new Resumable() {
+        Continuation<Object> plain = new TestContinuation() {
             @Override
             public String toString() {
                 return "plain";
             }
         };
-        Resumable broken = new Resumable() {
+        Continuation<Object> broken = new TestContinuation() {
             @Override
             public String toString() {
                 throw new IllegalStateException();
             }
         };
-        DispatchedResumable dispatched = new DispatchedResumable();
+        DispatchedContinuation<Object> dispatched = new DispatchedContinuation<>(Dispatchers.getUnconfined(), plain);
         String hex = Integer.toHexString(System.identityHashCode(plain));
         assertEquals(hex, WebViewHelper.identityHashHex(plain));
         assertEquals("plain@" + hex, WebViewHelper.describeObject(plain));

@@ -1,5 +1,0 @@
-package resumption;
-
-// Stands in for the runtime's continuation type.
-public interface Resumable {
-}
