@@ -1,10 +1,10 @@
 package outcomes;
 
-import failures.FailureFactory;
+import kotlin.Result;
 
-// Stands in for the runtime's outcome checks: the throwable of a failed outcome, else null.
+// Stands in for the runtime's Result.exceptionOrNull, whose compiled name Java cannot call: the throwable of a failed outcome, else null.
 public final class OutcomeChecks {
     public static Throwable exceptionOf(Object outcome) {
-        return outcome instanceof FailureFactory.Failure ? ((FailureFactory.Failure) outcome).exception : null;
+        return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
     }
 }

@@ -30,8 +30,8 @@ import adsupport.JsonTransformer;
 import adsupport.ResultHolder;
 import adsupport.StringResolver;
 import bidding.AdBidResult;
-import failures.FailureFactory;
 import jsonutil.JsonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -387,7 +387,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         try {
             described = obj + "@" + identityHashHex(obj);
         } catch (Throwable th) {
-            described = FailureFactory.create(th);
+            described = ResultKt.createFailure(th);
         }
         Throwable failure = OutcomeChecks.exceptionOf(described);
         if (failure != null) {
