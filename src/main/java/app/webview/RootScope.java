@@ -23,8 +23,7 @@ public class RootScope extends ScopeBase {
         ParentLink parentJob = getParentLink();
         ScopeBase jobScope = null;
         if (parentJob instanceof ChildLink) {
-            ChildLink realJob = (ChildLink) parentJob;
-            jobScope = realJob.getOwner();
+            jobScope = ((ChildLink) parentJob).getOwner();
         }
 
         if (jobScope != null) {
@@ -37,8 +36,7 @@ public class RootScope extends ScopeBase {
                 ParentLink nextJob = jobScope.getParentLink();
                 ScopeBase nextScope = null;
                 if (nextJob instanceof ChildLink) {
-                    ChildLink castedJob = (ChildLink) nextJob;
-                    nextScope = castedJob.getOwner();
+                    nextScope = ((ChildLink) nextJob).getOwner();
                 }
                 jobScope = nextScope;
 

@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import adconfig.AdServiceHolder;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,13 +37,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.DispatchedContinuation;
-import measurement.FlagDefinition;
-import measurement.FlagDefinitions;
 import measurement.MeasurementCallback;
 import measurement.ValueSupplier;
 import outcomes.OutcomeChecks;
 import scheme.SchemeNames;
-import scoping.PropertyDefaults;
 import scoping.ScopedTask;
 import views.TransientAware;
 
@@ -74,8 +70,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
 
     @Override
     public Object transform(JSONObject json) {
-        Charset charset = CharsetHolder.charset;
-        return new ByteArrayInputStream(json.toString().getBytes(charset));
+        return new ByteArrayInputStream(json.toString().getBytes(CharsetHolder.charset));
     }
 
     @Override
@@ -85,7 +80,6 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
 
     @Override
     public Object supply() {
-        FlagDefinition definition = FlagDefinitions.definition;
         return (int) AdServiceHolder.instance.current().numericValue();
     }
 
@@ -259,9 +253,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
             Object unboxed = null;
             IncompleteStateBox box = state instanceof IncompleteStateBox ? (IncompleteStateBox) state : null;
             if (box != null) {
-                Object inner = box.state;
-                if (inner != null) {
-                    unboxed = inner;
+                if (box.state != null) {
+                    unboxed = box.state;
                 }
             }
             if (unboxed != null) {
@@ -288,7 +281,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 boolean valid = true;
                 int start = 0;
                 long limit = -Long.MAX_VALUE;
-                if (Intrinsics.compare(first, 48) < 0) {
+                if (Intrinsics.compare(first, '0') < 0) {
                     if (length == 1) {
                         valid = false;
                     } else if (first == '-') {
@@ -308,7 +301,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                     long limitBeforeMul = limitForMaxRadix;
                     int index = start;
                     while (index < length) {
-                        int digit = Character.digit((int) systemProperty.charAt(index), 10);
+                        int digit = Character.digit(systemProperty.charAt(index), 10);
                         if (digit < 0) {
                             break;
                         }
@@ -334,7 +327,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 }
             }
             if (longOrNull == null) {
-                throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + systemProperty + '\'').toString());
+                throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + systemProperty + '\'');
             }
             long longValue = longOrNull.longValue();
             if (min <= longValue && longValue <= max) {
@@ -348,13 +341,12 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
             com.applovin.exoplayer2.b.h0_2.a(message, "..", max, ", but is '");
             message.append(longValue);
             message.append('\'');
-            throw new IllegalStateException(message.toString().toString());
+            throw new IllegalStateException(message.toString());
         }
         return defaultValue;
     }
 
     public static final String getSystemProperty(String name) {
-        int defaults = PropertyDefaults.defaultValue;
         try {
             return System.getProperty(name);
         } catch (SecurityException unused) {
@@ -425,7 +417,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 boolean useDefault=false;
                 if (!TextUtils.isEmpty(defaultViewHandler)) {
                     try {
-                        List<ResolveInfo> activitiesFilteringImplicit=context.getPackageManager().queryIntentActivities(intent, 64);
+                        List<ResolveInfo> activitiesFilteringImplicit=context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                         if (activitiesFilteringImplicit!=null&&activitiesFilteringImplicit.size()!=0) {
                             Iterator<ResolveInfo> it=activitiesFilteringImplicit.iterator();
                             while (true) {
