@@ -20,27 +20,27 @@ public class RootScope extends ScopeBase {
 
         attachParent(parent);
 
-        ParentLink parentJob = getParentLink();
-        ScopeBase jobScope = null;
-        if (parentJob instanceof ChildLink) {
-            jobScope = ((ChildLink) parentJob).getOwner();
+        ParentLink parentLink = getParentLink();
+        ScopeBase ancestor = null;
+        if (parentLink instanceof ChildLink) {
+            ancestor = ((ChildLink) parentLink).getOwner();
         }
 
-        if (jobScope != null) {
+        if (ancestor != null) {
             do {
-                if (jobScope.isRootScope()) {
+                if (ancestor.isRootScope()) {
                     hasRootAncestor = true;
                     break;
                 }
 
-                ParentLink nextJob = jobScope.getParentLink();
-                ScopeBase nextScope = null;
-                if (nextJob instanceof ChildLink) {
-                    nextScope = ((ChildLink) nextJob).getOwner();
+                ParentLink nextLink = ancestor.getParentLink();
+                ScopeBase nextAncestor = null;
+                if (nextLink instanceof ChildLink) {
+                    nextAncestor = ((ChildLink) nextLink).getOwner();
                 }
-                jobScope = nextScope;
+                ancestor = nextAncestor;
 
-            } while (jobScope != null);
+            } while (ancestor != null);
         }
 
         this.isRoot = hasRootAncestor;

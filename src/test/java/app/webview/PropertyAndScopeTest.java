@@ -51,14 +51,14 @@ public class PropertyAndScopeTest {
     public void propertyDefaultFormsApplyMasks() {
         System.setProperty(NAME, "2");
         // mask 4 lowers min to 1, mask 8 raises max to Integer.MAX_VALUE
-        assertEquals(2, WebViewHelper.getIntProperty$default(NAME, 3, 5, 9, 4));
-        assertThrows(IllegalStateException.class, () -> WebViewHelper.getIntProperty$default(NAME, 3, 5, 9, 8));
+        assertEquals(2, WebViewHelper.getIntProperty(NAME, 3, 5, 9, 4));
+        assertThrows(IllegalStateException.class, () -> WebViewHelper.getIntProperty(NAME, 3, 5, 9, 8));
         System.setProperty(NAME, "100");
-        assertEquals(100, WebViewHelper.getIntProperty$default(NAME, 3, 5, 9, 8));
+        assertEquals(100, WebViewHelper.getIntProperty(NAME, 3, 5, 9, 8));
         System.setProperty(NAME, "0");
-        assertThrows(IllegalStateException.class, () -> WebViewHelper.getLongProperty$default(NAME, 3));
+        assertThrows(IllegalStateException.class, () -> WebViewHelper.getLongProperty(NAME, 3));
         System.clearProperty(NAME);
-        assertEquals(3, WebViewHelper.getLongProperty$default(NAME, 3));
+        assertEquals(3, WebViewHelper.getLongProperty(NAME, 3));
     }
 
     @Test
