@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import adconfig.AdServiceHolder;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,22 +29,19 @@ import adsupport.JsonTransformer;
 import adsupport.ResultHolder;
 import adsupport.StringResolver;
 import bidding.AdBidResult;
-import failures.FailureFactory;
-import functions.TwoArgFunction;
 import jsonutil.JsonUtils;
-import measurement.FlagDefinition;
-import measurement.FlagDefinitions;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import measurement.MeasurementCallback;
 import measurement.ValueSupplier;
 import outcomes.OutcomeChecks;
-import preconditions.Checks;
-import resumption.Resumable;
 import scheme.SchemeNames;
-import scoping.DispatchedResumable;
-import scoping.PropertyDefaults;
 import scoping.ScopedTask;
-import suspension.SuspendMarker;
-import typing.ArityChecks;
 import views.TransientAware;
 
 public final class WebViewHelper implements MeasurementCallback, ValueSupplier, JsonTransformer, ItemAction, StringResolver {
@@ -67,15 +63,14 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
     }
 
     @Override
-    public void accept(Object out) {
-        ResultHolder holder = (ResultHolder) out;
+    public void accept(Object item) {
+        ResultHolder holder = (ResultHolder) item;
         holder.execute();
     }
 
     @Override
     public Object transform(JSONObject json) {
-        Charset charset = CharsetHolder.charset;
-        return new ByteArrayInputStream(json.toString().getBytes(charset));
+        return new ByteArrayInputStream(json.toString().getBytes(CharsetHolder.charset));
     }
 
     @Override
@@ -85,7 +80,6 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
 
     @Override
     public Object supply() {
-        FlagDefinition definition = FlagDefinitions.definition;
         return (int) AdServiceHolder.instance.current().numericValue();
     }
 
@@ -155,8 +149,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         }
 
         try {
-            Object biddingTypeObj = extraData.get("sdk_bidding_type");
-            if (biddingTypeObj == null || Integer.parseInt(biddingTypeObj.toString()) != 2) {
+            Object biddingType = extraData.get("sdk_bidding_type");
+            if (biddingType == null || Integer.parseInt(biddingType.toString()) != 2) {
                 return;
             }
 
@@ -183,8 +177,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         }
 
         try {
-            Object biddingTypeObj = extraData.get("sdk_bidding_type");
-            if (biddingTypeObj == null || Integer.parseInt(biddingTypeObj.toString()) != 2) {
+            Object biddingType = extraData.get("sdk_bidding_type");
+            if (biddingType == null || Integer.parseInt(biddingType.toString()) != 2) {
                 return;
             }
 
@@ -218,16 +212,16 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         return values.optString("clickArea");
     }
 
-    public static final String getClassName(Object obj) {
-        return obj.getClass().getSimpleName();
+    public static final String getClassName(Object value) {
+        return value.getClass().getSimpleName();
     }
 
-    public static final String identityHashHex(Object obj) {
-        return Integer.toHexString(System.identityHashCode(obj));
+    public static final String identityHashHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
     }
 
     public static final boolean isTransientView(View view) {
-        Checks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         if (!(view instanceof TransientAware)) {
             return false;
         }
@@ -242,15 +236,15 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         return false;
     }
 
-    public static final Object runCoroutineBlock(ScopedTask scope, Object receiver, TwoArgFunction block) {
+    public static final Object runCoroutineBlock(ScopedTask scope, Object receiver, Function2<Object, Object, Object> block) {
         Object invoked;
         try {
-            ArityChecks.checkArity(block, 2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             invoked = block.invoke(receiver, scope);
-        } catch (Throwable th) {
-            invoked = new FailedResult(th);
+        } catch (Throwable e) {
+            invoked = new FailedResult(e);
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object state;
         if (invoked != suspended && (state = scope.completeWith(invoked)) != CompletionMarkers.alreadyDone) {
             if (state instanceof FailedResult) {
@@ -259,9 +253,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
             Object unboxed = null;
             IncompleteStateBox box = state instanceof IncompleteStateBox ? (IncompleteStateBox) state : null;
             if (box != null) {
-                Object inner = box.state;
-                if (inner != null) {
-                    unboxed = inner;
+                if (box.state != null) {
+                    unboxed = box.state;
                 }
             }
             if (unboxed != null) {
@@ -288,7 +281,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 boolean valid = true;
                 int start = 0;
                 long limit = -Long.MAX_VALUE;
-                if (Checks.compare(first, 48) < 0) {
+                if (Intrinsics.compare(first, '0') < 0) {
                     if (length == 1) {
                         valid = false;
                     } else if (first == '-') {
@@ -308,7 +301,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                     long limitBeforeMul = limitForMaxRadix;
                     int index = start;
                     while (index < length) {
-                        int digit = Character.digit((int) systemProperty.charAt(index), 10);
+                        int digit = Character.digit(systemProperty.charAt(index), 10);
                         if (digit < 0) {
                             break;
                         }
@@ -334,7 +327,7 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 }
             }
             if (longOrNull == null) {
-                throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + systemProperty + '\'').toString());
+                throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + systemProperty + '\'');
             }
             long longValue = longOrNull.longValue();
             if (min <= longValue && longValue <= max) {
@@ -348,13 +341,12 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
             com.applovin.exoplayer2.b.h0_2.a(message, "..", max, ", but is '");
             message.append(longValue);
             message.append('\'');
-            throw new IllegalStateException(message.toString().toString());
+            throw new IllegalStateException(message.toString());
         }
         return defaultValue;
     }
 
     public static final String getSystemProperty(String name) {
-        int defaults = PropertyDefaults.defaultValue;
         try {
             return System.getProperty(name);
         } catch (SecurityException unused) {
@@ -370,28 +362,28 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
 
 
 
-    public static int getIntProperty$default(String name, int defaultValue, int min, int max, int mask) {
+    public static int getIntProperty(String name, int defaultValue, int min, int max, int mask) {
         return (int) parseLongProperty(name, defaultValue, (mask & 4) != 0 ? 1 : min, (mask & 8) != 0 ? Integer.MAX_VALUE : max);
     }
 
-    public static long getLongProperty$default(String name, long defaultValue) {
+    public static long getLongProperty(String name, long defaultValue) {
         return parseLongProperty(name, defaultValue, 1L, Long.MAX_VALUE);
     }
 
 
-    public static final String describeObject(Resumable obj) {
-        if (obj instanceof DispatchedResumable) {
-            return obj.toString();
+    public static final String describeObject(Continuation<?> continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return continuation.toString();
         }
         Object described;
         try {
-            described = obj + "@" + identityHashHex(obj);
-        } catch (Throwable th) {
-            described = FailureFactory.create(th);
+            described = continuation + "@" + identityHashHex(continuation);
+        } catch (Throwable e) {
+            described = ResultKt.createFailure(e);
         }
         Throwable failure = OutcomeChecks.exceptionOf(described);
         if (failure != null) {
-            described = obj.getClass().getName() + "@" + identityHashHex(obj);
+            described = continuation.getClass().getName() + "@" + identityHashHex(continuation);
         }
         return (String) described;
     }
@@ -425,16 +417,16 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                 boolean useDefault=false;
                 if (!TextUtils.isEmpty(defaultViewHandler)) {
                     try {
-                        List<ResolveInfo> activitiesFilteringImplicit=context.getPackageManager().queryIntentActivities(intent, 64);
+                        List<ResolveInfo> activitiesFilteringImplicit=context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                         if (activitiesFilteringImplicit!=null&&activitiesFilteringImplicit.size()!=0) {
                             Iterator<ResolveInfo> it=activitiesFilteringImplicit.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
                                 }
-                                ResolveInfo info2=it.next();
-                                IntentFilter filter=info2.filter;
-                                if (filter!=null&&filter.countDataAuthorities()!=0&&filter.countDataPaths()!=0&&info2.activityInfo!=null) {
+                                ResolveInfo handler=it.next();
+                                IntentFilter filter=handler.filter;
+                                if (filter!=null&&filter.countDataAuthorities()!=0&&filter.countDataPaths()!=0&&handler.activityInfo!=null) {
                                     useDefault=true;
                                     break;
                                 }

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import adconfig.AdServiceHolder;
 import adsupport.ResultHolder;
-import resumption.Resumable;
-import scoping.DispatchedResumable;
-import suspension.SuspendMarker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import org.junit.Test;
 
 public class PropertyAndScopeTest {
@@ -48,14 +51,14 @@ public class PropertyAndScopeTest {
     public void propertyDefaultFormsApplyMasks() {
         System.setProperty(NAME, "2");
         // mask 4 lowers min to 1, mask 8 raises max to Integer.MAX_VALUE
-        assertEquals(2, WebViewHelper.getIntProperty$default(NAME, 3, 5, 9, 4));
-        assertThrows(IllegalStateException.class, () -> WebViewHelper.getIntProperty$default(NAME, 3, 5, 9, 8));
+        assertEquals(2, WebViewHelper.getIntProperty(NAME, 3, 5, 9, 4));
+        assertThrows(IllegalStateException.class, () -> WebViewHelper.getIntProperty(NAME, 3, 5, 9, 8));
         System.setProperty(NAME, "100");
-        assertEquals(100, WebViewHelper.getIntProperty$default(NAME, 3, 5, 9, 8));
+        assertEquals(100, WebViewHelper.getIntProperty(NAME, 3, 5, 9, 8));
         System.setProperty(NAME, "0");
-        assertThrows(IllegalStateException.class, () -> WebViewHelper.getLongProperty$default(NAME, 3));
+        assertThrows(IllegalStateException.class, () -> WebViewHelper.getLongProperty(NAME, 3));
         System.clearProperty(NAME);
-        assertEquals(3, WebViewHelper.getLongProperty$default(NAME, 3));
+        assertEquals(3, WebViewHelper.getLongProperty(NAME, 3));
     }
 
     @Test
@@ -69,21 +72,32 @@ public class PropertyAndScopeTest {
         }
     }
 
+    private abstract static class TestContinuation implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    }
+
     @Test
     public void describeAndNameObjects() {
-        Resumable plain = new Resumable() {
+        Continuation<Object> plain = new TestContinuation() {
             @Override
             public String toString() {
                 return "plain";
             }
         };
-        Resumable broken = new Resumable() {
+        Continuation<Object> broken = new TestContinuation() {
             @Override
             public String toString() {
                 throw new IllegalStateException();
             }
         };
-        DispatchedResumable dispatched = new DispatchedResumable();
+        DispatchedContinuation<Object> dispatched = new DispatchedContinuation<>(Dispatchers.getUnconfined(), plain);
         String hex = Integer.toHexString(System.identityHashCode(plain));
         assertEquals(hex, WebViewHelper.identityHashHex(plain));
         assertEquals("plain@" + hex, WebViewHelper.describeObject(plain));
@@ -95,10 +109,10 @@ public class PropertyAndScopeTest {
     @Test
     public void runCoroutineBlockOutcomes() {
         ScopeBase scope = new ScopeBase(true);
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> SuspendMarker.COROUTINE_SUSPENDED));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> IntrinsicsKt.getCOROUTINE_SUSPENDED()));
         assertEquals("r!", WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> r + "!"));
         // a scope already completed gives the suspended marker
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> "again"));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), WebViewHelper.runCoroutineBlock(scope, "r", (r, s) -> "again"));
         IllegalStateException failure = new IllegalStateException("x");
         assertSame(failure, assertThrows(IllegalStateException.class,
                 () -> WebViewHelper.runCoroutineBlock(new ScopeBase(true), "r", (r, s) -> { throw failure; })));
