@@ -1,6 +1,6 @@
 package errors;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.PlatformSupport;
 
@@ -33,8 +33,8 @@ public class SafeThrowableHelper extends PlatformSupport {
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        NullChecks.checkParameter(cause, "cause");
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkVersion.sdkInt;
         // Use the platform method unless the SDK level is known to be below 19.
         if (sdkInt == null || sdkInt.intValue() >= 19) {

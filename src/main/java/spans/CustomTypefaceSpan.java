@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the typeface to both measurement and drawing so the laid-out width matches the rendered
@@ -19,13 +19,13 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         textPaint.setTypeface(this.typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        NullChecks.checkParameter(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setTypeface(this.typeface);
     }
 }

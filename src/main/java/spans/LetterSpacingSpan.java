@@ -3,7 +3,7 @@ package spans;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets letter spacing in both the measure and draw paints so the measured width matches what is
@@ -18,13 +18,13 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkParameter(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setLetterSpacing(this.letterSpacing);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        NullChecks.checkParameter(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setLetterSpacing(this.letterSpacing);
     }
 }

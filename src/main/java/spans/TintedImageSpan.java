@@ -17,9 +17,10 @@ import asserts.ComparisonError;
 import branches.NoBranchMatchedException;
 
 import checks.EnumChecks;
-import checks.NullChecks;
 
 import enums.EnumOrdinals;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replacement span that draws a bitmap, optionally tinted, in place of its text and enlarges the
@@ -32,7 +33,7 @@ public final class TintedImageSpan extends ReplacementSpan {
 
     public TintedImageSpan(Context context, Bitmap bitmap, float verticalOffset, int descent, int ascent, @ColorInt Integer tint, PorterDuff.Mode mode) {
         int anchorPoint;
-        NullChecks.checkParameter(mode, "tintMode");
+        Intrinsics.checkNotNullParameter(mode, "tintMode");
         // The anchor is always 1 here, so draw and getSize take the bottom-of-line branch.
         anchorPoint = 1;
         EnumChecks.checkNotNull(anchorPoint, "anchorPoint");
@@ -50,9 +51,9 @@ public final class TintedImageSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        NullChecks.checkParameter(canvas, "canvas");
-        NullChecks.checkParameter(charSequence, "text");
-        NullChecks.checkParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Save and restore keep the translation below from leaking into later drawing on the same
         // canvas.
         canvas.save();
@@ -76,8 +77,8 @@ public final class TintedImageSpan extends ReplacementSpan {
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         int height;
-        NullChecks.checkParameter(paint, "paint");
-        NullChecks.checkParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         // A null metrics object only asks for the width, so the metrics are left untouched.
         if (fontMetricsInt != null) {
             // The drawable bounds are expected to start at zero.

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invisible span that only reserves horizontal and vertical space in a line.
@@ -22,15 +22,15 @@ public final class VerticalPaddingSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int lineTop, int y, int lineBottom, Paint paint) {
-        NullChecks.checkParameter(canvas, "canvas");
-        NullChecks.checkParameter(charSequence, "text");
-        NullChecks.checkParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
     }
 
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        NullChecks.checkParameter(paint, "paint");
-        NullChecks.checkParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         if (fontMetricsInt != null) {
             // Space above the baseline is bottom minus width, and below it is width. For example,
             // bottom 30 and width 8 give ascent at most -22 and descent at least 8.
