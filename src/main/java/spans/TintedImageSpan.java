@@ -16,8 +16,6 @@ import asserts.ComparisonError;
 
 import branches.NoBranchMatchedException;
 
-import checks.EnumChecks;
-
 import enums.EnumOrdinals;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,7 @@ public final class TintedImageSpan extends ReplacementSpan {
         Intrinsics.checkNotNullParameter(mode, "tintMode");
         // The anchor is always 1 here, so draw and getSize take the bottom-of-line branch.
         anchorPoint = 1;
-        EnumChecks.checkNotNull(anchorPoint, "anchorPoint");
+        Intrinsics.checkNotNullExpressionValue(anchorPoint, "anchorPoint");
         this.verticalOffset = verticalOffset;
         this.anchor = anchorPoint;
         this.drawable = new BitmapDrawable(context.getResources(), bitmap);
