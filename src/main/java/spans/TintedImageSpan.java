@@ -14,10 +14,9 @@ import androidx.annotation.ColorInt;
 import asserts.AssertHelper;
 import asserts.ComparisonError;
 
-import branches.NoBranchMatchedException;
-
 import enums.EnumOrdinals;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +62,7 @@ public final class TintedImageSpan extends ReplacementSpan {
                 y = bottom;
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         // The image's bottom edge lands at y plus verticalOffset. For example, y 50, height 20 and
         // offset 2 give a top at 32.
@@ -100,7 +99,7 @@ public final class TintedImageSpan extends ReplacementSpan {
                     height = (int) ((float) Math.ceil((double) (((float) this.drawable.getBounds().bottom) - this.verticalOffset - fontMetricsInt.bottom)));
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             int ascent = -height;
             // Ascent and top only move upward, and descent and bottom only move downward, so the
@@ -116,7 +115,7 @@ public final class TintedImageSpan extends ReplacementSpan {
                     descent = fontMetricsInt.bottom;
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             fontMetricsInt.descent = Math.max(descent, fontMetricsInt.descent);
             fontMetricsInt.bottom = Math.max(descent, fontMetricsInt.bottom);
