@@ -8,7 +8,7 @@ import androidx.annotation.Px;
 
 import com.google.android.play.core.assetpacks.r2_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Sets lines inside the span to targetHeight pixels and adds extraTop above the line where the
@@ -77,7 +77,7 @@ public final class LineHeightSpanImpl implements LineHeightSpan {
             String fragment = text.subSequence(start, end).toString();
             // A line ending in a newline clears the flag, so the next line inside the span saves
             // fresh metrics.
-            if (StringUtils.endsWith(fragment, "\n", false)) {
+            if (StringsKt.endsWith(fragment, "\n", false)) {
                 initialized = false;
             }
         }
