@@ -1,10 +1,9 @@
 package errors;
 
+import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.PlatformSupport;
-
-public class SafeThrowableHelper extends PlatformSupport {
+public class SafeThrowableHelper extends PlatformImplementations {
 
     /**
      * SDK level found by reflection, so this class loads even where android.os.Build is absent. A
