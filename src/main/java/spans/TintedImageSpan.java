@@ -14,8 +14,6 @@ import androidx.annotation.ColorInt;
 import asserts.AssertHelper;
 import asserts.ComparisonError;
 
-import enums.EnumOrdinals;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +53,7 @@ public final class TintedImageSpan extends ReplacementSpan {
         // canvas.
         canvas.save();
         // Align the image to the baseline or to the bottom of the line.
-        switch (EnumOrdinals.ordinal(this.anchor)) {
+        switch (this.anchor) {
             case 0:
                 break;
             case 1:
@@ -88,7 +86,7 @@ public final class TintedImageSpan extends ReplacementSpan {
                     AssertHelper.failNotEqual(null, boundsTop, expectedTop);
                 }
             }
-            switch (EnumOrdinals.ordinal(this.anchor)) {
+            switch (this.anchor) {
                 case 0:
                     height = (int) ((float) Math.ceil((double) (((float) this.drawable.getBounds().bottom) - this.verticalOffset)));
                     break;
@@ -107,7 +105,7 @@ public final class TintedImageSpan extends ReplacementSpan {
             fontMetricsInt.ascent = Math.min(ascent, fontMetricsInt.ascent);
             fontMetricsInt.top = Math.min(ascent, fontMetricsInt.top);
             int descent;
-            switch (EnumOrdinals.ordinal(this.anchor)) {
+            switch (this.anchor) {
                 case 0:
                     descent = (int) ((float) Math.ceil((double) this.verticalOffset));
                     break;
