@@ -26,28 +26,27 @@ public final class TintedImageSpan extends ReplacementSpan {
     public final int anchor;
     public final BitmapDrawable drawable;
 
-    public TintedImageSpan(Context context, Bitmap bitmap, float verticalOffset, int descent, int ascent, @ColorInt Integer tint, PorterDuff.Mode mode) {
-        int anchorPoint;
-        Intrinsics.checkNotNullParameter(mode, "tintMode");
+    public TintedImageSpan(Context context, Bitmap bitmap, float verticalOffset, int width, int height, @ColorInt Integer tint, PorterDuff.Mode tintMode) {
+        Intrinsics.checkNotNullParameter(tintMode, "tintMode");
         // The anchor is always 1 here, so draw and getSize take the bottom-of-line branch.
-        anchorPoint = 1;
+        int anchorPoint = 1;
         Intrinsics.checkNotNullExpressionValue(anchorPoint, "anchorPoint");
         this.verticalOffset = verticalOffset;
         this.anchor = anchorPoint;
         this.drawable = new BitmapDrawable(context.getResources(), bitmap);
-        // The third argument becomes the bounds' right edge, which getSize returns as the width.
-        // The fourth becomes the bottom edge, used as the image height.
-        this.drawable.setBounds(0, 0, descent, ascent);
-        // A null tint leaves the bitmap's own colours; mode is still required to be non-null.
+        // The width becomes the bounds' right edge, which getSize returns. The height becomes the
+        // bottom edge.
+        this.drawable.setBounds(0, 0, width, height);
+        // A null tint leaves the bitmap's own colours; tintMode is still required to be non-null.
         if (tint != null) {
-            this.drawable.setColorFilter(new PorterDuffColorFilter(tint.intValue(), mode));
+            this.drawable.setColorFilter(new PorterDuffColorFilter(tint.intValue(), tintMode));
         }
     }
 
     @Override
-    public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(paint, "paint");
         // Save and restore keep the translation below from leaking into later drawing on the same
         // canvas.
@@ -70,10 +69,10 @@ public final class TintedImageSpan extends ReplacementSpan {
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         int height;
         Intrinsics.checkNotNullParameter(paint, "paint");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // A null metrics object only asks for the width, so the metrics are left untouched.
         if (fontMetricsInt != null) {
             // The drawable bounds are expected to start at zero.

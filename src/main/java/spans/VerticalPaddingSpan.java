@@ -21,16 +21,16 @@ public final class VerticalPaddingSpan extends ReplacementSpan {
     }
 
     @Override
-    public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int lineTop, int y, int lineBottom, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int lineTop, int y, int lineBottom, Paint paint) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(paint, "paint");
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         Intrinsics.checkNotNullParameter(paint, "paint");
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (fontMetricsInt != null) {
             // Space above the baseline is bottom minus width, and below it is width. For example,
             // bottom 30 and width 8 give ascent at most -22 and descent at least 8.
