@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Invisible span that only reserves horizontal and vertical space in a line.
  */
 public final class VerticalPaddingSpan extends ReplacementSpan {
-    public final int bottom;
-    public final int top;
-    public final float width;
+    public final int height;
+    public final int advance;
+    public final float descent;
 
-    public VerticalPaddingSpan(int top, int bottom, float width) {
-        this.top = top;
-        this.bottom = bottom;
-        this.width = width;
+    public VerticalPaddingSpan(int advance, int height, float descent) {
+        this.advance = advance;
+        this.height = height;
+        this.descent = descent;
     }
 
     @Override
@@ -32,17 +32,16 @@ public final class VerticalPaddingSpan extends ReplacementSpan {
         Intrinsics.checkNotNullParameter(paint, "paint");
         Intrinsics.checkNotNullParameter(text, "text");
         if (fontMetricsInt != null) {
-            // Space above the baseline is bottom minus width, and below it is width. For example,
-            // bottom 30 and width 8 give ascent at most -22 and descent at least 8.
-            int extent = (int) ((float) Math.ceil((double) (this.bottom - this.width)));
+            // Space above the baseline is height minus descent, and below it is descent. For
+            // example, height 30 and descent 8 give ascent at most -22 and descent at least 8.
+            int extent = (int) ((float) Math.ceil((double) (this.height - this.descent)));
             fontMetricsInt.ascent = Math.min(-extent, fontMetricsInt.ascent);
             fontMetricsInt.top = Math.min(-extent, fontMetricsInt.top);
-            extent = (int) ((float) Math.ceil((double) this.width));
+            extent = (int) ((float) Math.ceil((double) this.descent));
             fontMetricsInt.descent = Math.max(extent, fontMetricsInt.descent);
             fontMetricsInt.bottom = Math.max(extent, fontMetricsInt.bottom);
             fontMetricsInt.leading = fontMetricsInt.descent - fontMetricsInt.ascent;
         }
-        // The `top` field is the horizontal advance.
-        return this.top;
+        return this.advance;
     }
 }
