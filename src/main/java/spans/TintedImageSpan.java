@@ -63,7 +63,7 @@ public final class TintedImageSpan extends ReplacementSpan {
         }
         // The image's bottom edge lands at y plus verticalOffset. For example, y 50, height 20 and
         // offset 2 give a top at 32.
-        canvas.translate(x, (((float) (y - this.drawable.getBounds().bottom)) + this.verticalOffset));
+        canvas.translate(x, y - this.drawable.getBounds().bottom + this.verticalOffset);
         this.drawable.draw(canvas);
         canvas.restore();
     }
@@ -77,7 +77,7 @@ public final class TintedImageSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             // The drawable bounds are expected to start at zero.
             Long boundsTop = (long) this.drawable.getBounds().top;
-            Long expectedTop = (long) 0;
+            Long expectedTop = 0L;
             if ((boundsTop != null || expectedTop != null) && (boundsTop == null || !boundsTop.equals(expectedTop))) {
                 if ((Object) boundsTop instanceof String && (Object) expectedTop instanceof String) {
                     new ComparisonError("", (String) (Object) boundsTop, (String) (Object) expectedTop);
@@ -87,13 +87,13 @@ public final class TintedImageSpan extends ReplacementSpan {
             }
             switch (this.anchor) {
                 case 0:
-                    height = (int) ((float) Math.ceil((double) (((float) this.drawable.getBounds().bottom) - this.verticalOffset)));
+                    height = (int) Math.ceil(this.drawable.getBounds().bottom - this.verticalOffset);
                     break;
                 case 1:
                     // This reads fontMetricsInt.bottom before it is raised below, so the height
                     // uses the line's original bottom. For example, height 20, offset 2 and bottom
                     // 5 give ceil(13) = 13.
-                    height = (int) ((float) Math.ceil((double) (((float) this.drawable.getBounds().bottom) - this.verticalOffset - fontMetricsInt.bottom)));
+                    height = (int) Math.ceil(this.drawable.getBounds().bottom - this.verticalOffset - fontMetricsInt.bottom);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -106,7 +106,7 @@ public final class TintedImageSpan extends ReplacementSpan {
             int descent;
             switch (this.anchor) {
                 case 0:
-                    descent = (int) ((float) Math.ceil((double) this.verticalOffset));
+                    descent = (int) Math.ceil(this.verticalOffset);
                     break;
                 case 1:
                     descent = fontMetricsInt.bottom;

@@ -34,10 +34,10 @@ public final class VerticalPaddingSpan extends ReplacementSpan {
         if (fontMetricsInt != null) {
             // Space above the baseline is height minus descent, and below it is descent. For
             // example, height 30 and descent 8 give ascent at most -22 and descent at least 8.
-            int extent = (int) ((float) Math.ceil((double) (this.height - this.descent)));
+            int extent = (int) Math.ceil(this.height - this.descent);
             fontMetricsInt.ascent = Math.min(-extent, fontMetricsInt.ascent);
             fontMetricsInt.top = Math.min(-extent, fontMetricsInt.top);
-            extent = (int) ((float) Math.ceil((double) this.descent));
+            extent = (int) Math.ceil(this.descent);
             fontMetricsInt.descent = Math.max(extent, fontMetricsInt.descent);
             fontMetricsInt.bottom = Math.max(extent, fontMetricsInt.bottom);
             fontMetricsInt.leading = fontMetricsInt.descent - fontMetricsInt.ascent;
