@@ -14,7 +14,6 @@ public class SafeThrowableHelper extends PlatformImplementations {
 
         // Reads Build.VERSION.SDK_INT reflectively; stays null when it is not available.
         static {
-            Integer fallback = null;
             Integer version;
             try {
                 Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
@@ -26,7 +25,7 @@ public class SafeThrowableHelper extends PlatformImplementations {
             } catch (Throwable e) {
                 version = null;
             }
-            sdkInt = version != null && version.intValue() > 0 ? version : fallback;
+            sdkInt = version != null && version.intValue() > 0 ? version : null;
         }
     }
 
