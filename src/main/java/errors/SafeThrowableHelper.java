@@ -1,5 +1,7 @@
 package errors;
 
+import android.os.Build;
+
 import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public class SafeThrowableHelper extends PlatformImplementations {
         Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkVersion.sdkInt;
         // Use the platform method unless the SDK level is known to be below 19.
-        if (sdkInt == null || sdkInt.intValue() >= 19) {
+        if (sdkInt == null || sdkInt.intValue() >= Build.VERSION_CODES.KITKAT) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressed(cause, exception);

@@ -1,5 +1,7 @@
 package com.yandex.metrica.impl.crashpad;
 
+import android.os.Build;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
@@ -10,7 +12,7 @@ import java.io.File;
 /**
  * Callers must be running on API level 21 or higher.
  */
-@RequiresApi(21)
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class CrashpadReporter implements ReportSender<CrashReport> {
 
     @NonNull
