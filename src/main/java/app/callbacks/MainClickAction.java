@@ -10,21 +10,21 @@ public final class MainClickAction implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MainClickAction(Object obj, int kind) {
+    public MainClickAction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         switch (kind) {
             case 0:
-                g7_2.b((g7_2) target, v);
+                g7_2.b((g7_2) target, view);
                 break;
             // Any kind other than 0 routes the click to the MainFragment navigation handler, so
             // target must be a MainFragment.
             default:
-                MainFragment.onNavigationClick((MainFragment) target, v);
+                MainFragment.onNavigationClick((MainFragment) target, view);
                 break;
 
         }

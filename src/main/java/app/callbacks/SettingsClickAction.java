@@ -10,23 +10,23 @@ public final class SettingsClickAction implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SettingsClickAction(Object obj, int kind) {
+    public SettingsClickAction(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
      * Kind 0 forwards to d6_2.c. Every other kind treats target as a SettingsFragment, so a wrong
      * target type throws on click.
      */
-    @Override public void onClick(View v) {
+    @Override public void onClick(View view) {
         switch (kind) {
             case 0:
-                d6_2.c((d6_2) target, v);
+                d6_2.c((d6_2) target, view);
                 break;
 
             default:
-                SettingsFragment.onBackClick((SettingsFragment) target, v);
+                SettingsFragment.onBackClick((SettingsFragment) target, view);
                 break;
         }
     }

@@ -20,26 +20,26 @@ public final class TokenRunnable implements Runnable {
     /**
      * Kind 0: target holds the string and listener holds the NativeBanner.
      */
-    public TokenRunnable(String str,
+    public TokenRunnable(String text,
                          NativeBanner nativeBanner,
-                         Context contxt) {
+                         Context context) {
 
         this.kind = 0;
-        this.target = str;
+        this.target = text;
         this.listener = nativeBanner;
-        this.context = contxt;
+        this.context = context;
     }
 
     /**
      * Kind 1: target holds the qh1 and listener the BidderTokenLoadListener.
      */
-    public TokenRunnable(qh1 obj,
-                         Context contxt,
+    public TokenRunnable(qh1 target,
+                         Context context,
                          BidderTokenLoadListener listener) {
 
         this.kind = 1;
-        this.target = obj;
-        this.context = contxt;
+        this.target = target;
+        this.context = context;
         this.listener = listener;
     }
 
