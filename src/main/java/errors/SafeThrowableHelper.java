@@ -1,10 +1,11 @@
 package errors;
 
-import checks.NullChecks;
+import android.os.Build;
 
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class SafeThrowableHelper extends PlatformSupport {
+public class SafeThrowableHelper extends PlatformImplementations {
 
     /**
      * SDK level found by reflection, so this class loads even where android.os.Build is absent. A
@@ -15,7 +16,6 @@ public class SafeThrowableHelper extends PlatformSupport {
 
         // Reads Build.VERSION.SDK_INT reflectively; stays null when it is not available.
         static {
-            Integer fallback = null;
             Integer version;
             try {
                 Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
@@ -27,17 +27,17 @@ public class SafeThrowableHelper extends PlatformSupport {
             } catch (Throwable e) {
                 version = null;
             }
-            sdkInt = version != null && version.intValue() > 0 ? version : fallback;
+            sdkInt = version != null && version.intValue() > 0 ? version : null;
         }
     }
 
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        NullChecks.checkParameter(cause, "cause");
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkVersion.sdkInt;
         // Use the platform method unless the SDK level is known to be below 19.
-        if (sdkInt == null || sdkInt.intValue() >= 19) {
+        if (sdkInt == null || sdkInt.intValue() >= Build.VERSION_CODES.KITKAT) {
             cause.addSuppressed(exception);
         } else {
             super.addSuppressed(cause, exception);
