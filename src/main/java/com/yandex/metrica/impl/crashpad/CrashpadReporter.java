@@ -44,7 +44,7 @@ public class CrashpadReporter implements ReportSender<CrashReport> {
     public void resendReport(@NonNull CrashReport report) {
         reportQueue.enqueue(
                 report,
-                new SendFailureListener(this, report)
+                new SendFailureListener(this, report) 
         );
     }
 
@@ -52,7 +52,7 @@ public class CrashpadReporter implements ReportSender<CrashReport> {
     public void resend(@NonNull CrashReport report) {
         reportQueue.enqueue(
                 report,
-                new SendSuccessListener(this, report)
+                new SendSuccessListener(this, report) 
         );
     }
 
