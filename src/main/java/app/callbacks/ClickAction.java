@@ -13,12 +13,12 @@ public final class ClickAction implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickAction(Object target, int kind) {
+    public ClickAction(Object obj, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.target = obj;
     }
 
-    @Override public void onClick(View view) {
+    @Override   public void onClick(View view) {
         switch (kind) {
             case 0:
                 o7_2.a((o7_2) target, view);

@@ -18,10 +18,10 @@ public final class ContextRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ContextRunnable(Object target, Object argument, int kind) {
+    public ContextRunnable(Object obj, Object arg, int kind) {
         this.kind = kind;
-        this.target = target;
-        this.argument = argument;
+        this.target = obj;
+        this.argument = arg;
 
     }
 

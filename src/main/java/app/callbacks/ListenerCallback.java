@@ -13,10 +13,10 @@ public final class ListenerCallback implements v0.a_2, h60.a_2 {
     public final Object target;
     public final Object argument;
 
-    public ListenerCallback(Object target, Object argument, int kind) {
+    public ListenerCallback(Object obj, Object arg, int kind) {
         this.kind = kind;
-        this.target = target;
-        this.argument = argument;
+        this.target = obj;
+        this.argument = arg;
 
     }
 

@@ -10,21 +10,21 @@ public final class MainClickAction implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MainClickAction(Object target, int kind) {
+    public MainClickAction(Object obj, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.target = obj;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
         switch (kind) {
             case 0:
-                g7_2.b((g7_2) target, view);
+                g7_2.b((g7_2) target, v);
                 break;
             // Any kind other than 0 routes the click to the MainFragment navigation handler, so
             // target must be a MainFragment.
             default:
-                MainFragment.onNavigationClick((MainFragment) target, view);
+                MainFragment.onNavigationClick((MainFragment) target, v);
                 break;
 
         }

@@ -20,12 +20,12 @@ public final class MenuClickAction implements com.my.target.q0_2.a_2, h60.a_2, r
     public final int kind;
     public final Object target;
 
-    public MenuClickAction(Object target, int kind) {
+    public MenuClickAction(Object obj, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.target = obj;
     }
 
-    @Override public void a() {
+    @Override   public void a() {
         switch (kind) {
             case 0:
                 ((com.my.target.r0_2) target).a();
@@ -37,11 +37,11 @@ public final class MenuClickAction implements com.my.target.q0_2.a_2, h60.a_2, r
         }
     }
 
-    @Override public void invoke(Object p1) {
+    @Override   public void invoke(Object p1) {
         km.y((i8_2.a_2) target, (i8_2) p1);
     }
 
-    @Override public boolean onMenuItemClick(MenuItem item) {
+    @Override   public boolean onMenuItemClick(MenuItem item) {
         return MainFragment.onToolbarItemClick((MainFragment) target, item);
     }
 }

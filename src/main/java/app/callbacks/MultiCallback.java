@@ -28,16 +28,16 @@ public final class MultiCallback implements d2_2.a_2, o9_2.a_2, v0.a_2, Variable
     public final int kind;
     public final Object target;
 
-    public MultiCallback(Object target, int kind) {
+    public MultiCallback(Object obj, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.target = obj;
     }
 
-    @Override public br0 a(zo0 p1) {
+    @Override   public br0 a(zo0 p1) {
         return dr0.b_2.b((ms_2) target, p1);
     }
 
-    @Override public void a(boolean act) {
+    @Override   public void a(boolean act) {
         switch (kind) {
             case 0:
                 d6_2.b((d6_2) target, act);
@@ -55,10 +55,10 @@ public final class MultiCallback implements d2_2.a_2, o9_2.a_2, v0.a_2, Variable
     }
 
     // Looks up the named variable and returns its current value, or null if it is not defined.
-    @Override public Object get(String name) {
+    @Override public Object get(String param) {
         VariableController controller = (VariableController) target;
         // An unknown name yields null from the source, and that null is passed straight through.
-        Variable variable = controller.variableSource.getVariable(name);
+        Variable variable = controller.variableSource.getVariable(param);
         return variable == null ? null : variable.getValue();
     }
 

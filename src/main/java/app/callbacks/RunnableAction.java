@@ -22,14 +22,14 @@ public final class RunnableAction implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public RunnableAction(Object target, Object argument, int kind) {
+    public RunnableAction(Object obj, Object arg, int kind) {
         this.kind = kind;
-        this.target = target;
-        this.argument = argument;
+        this.target = obj;
+        this.argument = arg;
 
     }
 
-    @Override public void run() {
+    @Override   public void run() {
         switch (kind) {
             case 0:
                 d5_2.d_2.a((d5_2.d_2) target, (String) argument);
@@ -45,7 +45,7 @@ public final class RunnableAction implements Runnable {
                 break;
             // Every kind above 3 lands here.
             default:
-                t_2.b((n2_2) target, (t_2) argument);
+                t_2.b((n2_2) target, ((t_2) argument));
                 break;
         }
     }

@@ -11,9 +11,9 @@ public final class StringRunnable implements Runnable {
     public final Object target;
     public final String text;
 
-    public StringRunnable(Object target, String text, int kind) {
+    public StringRunnable(Object obj, String text, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.target = obj;
         this.text = text;
 
     }

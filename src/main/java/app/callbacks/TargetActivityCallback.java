@@ -17,8 +17,8 @@ import java.util.Map;
 public final class TargetActivityCallback implements d2_2.a_2, q9_2.d_2, bd1 {
     public final Object target;
 
-    public TargetActivityCallback(Object target) {
-        this.target = target;
+    public TargetActivityCallback(Object obj) {
+        target = obj;
     }
 
     @Override public Map a_6() {

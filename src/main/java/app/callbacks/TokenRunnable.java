@@ -20,26 +20,26 @@ public final class TokenRunnable implements Runnable {
     /**
      * Kind 0: target holds the string and listener holds the NativeBanner.
      */
-    public TokenRunnable(String text,
+    public TokenRunnable(String str,
                          NativeBanner nativeBanner,
-                         Context context) {
+                         Context contxt) {
 
         this.kind = 0;
-        this.target = text;
+        this.target = str;
         this.listener = nativeBanner;
-        this.context = context;
+        this.context = contxt;
     }
 
     /**
      * Kind 1: target holds the qh1 and listener the BidderTokenLoadListener.
      */
-    public TokenRunnable(qh1 target,
-                         Context context,
+    public TokenRunnable(qh1 obj,
+                         Context contxt,
                          BidderTokenLoadListener listener) {
 
         this.kind = 1;
-        this.target = target;
-        this.context = context;
+        this.target = obj;
+        this.context = contxt;
         this.listener = listener;
     }
 

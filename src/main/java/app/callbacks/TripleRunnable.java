@@ -18,13 +18,13 @@ public final class TripleRunnable implements Runnable {
     public final Object context;
 
     /**
-     * The types of argument and context must match the branch chosen by kind.
+     * The types of arg and ctx must match the branch chosen by kind.
      */
-    public TripleRunnable(Object target, Object argument, Object context, int kind) {
+    public TripleRunnable(Object obj, Object arg, Object ctx, int kind) {
         this.kind = kind;
-        this.target = target;
-        this.argument = argument;
-        this.context = context;
+        this.target = obj;
+        this.argument = arg;
+        this.context = ctx;
 
     }
 

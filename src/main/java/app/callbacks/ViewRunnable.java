@@ -10,9 +10,9 @@ public final class ViewRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ViewRunnable(Object target, int kind) {
+    public ViewRunnable(Object obj, int kind) {
         this.kind = kind;
-        this.target = target;
+        this.target = obj;
     }
 
     @Override
