@@ -20,27 +20,27 @@ public class RootScope extends ScopeBase {
 
         attachParent(parent);
 
-        ParentLink parentLink = getParentLink();
-        ScopeBase ancestor = null;
-        if (parentLink instanceof ChildLink) {
-            ancestor = ((ChildLink) parentLink).getOwner();
+        ParentLink parentJob = getParentLink();
+        ScopeBase jobScope = null;
+        if (parentJob instanceof ChildLink) {
+            jobScope = ((ChildLink) parentJob).getOwner();
         }
 
-        if (ancestor != null) {
+        if (jobScope != null) {
             do {
-                if (ancestor.isRootScope()) {
+                if (jobScope.isRootScope()) {
                     hasRootAncestor = true;
                     break;
                 }
 
-                ParentLink nextLink = ancestor.getParentLink();
-                ScopeBase nextAncestor = null;
-                if (nextLink instanceof ChildLink) {
-                    nextAncestor = ((ChildLink) nextLink).getOwner();
+                ParentLink nextJob = jobScope.getParentLink();
+                ScopeBase nextScope = null;
+                if (nextJob instanceof ChildLink) {
+                    nextScope = ((ChildLink) nextJob).getOwner();
                 }
-                ancestor = nextAncestor;
+                jobScope = nextScope;
 
-            } while (ancestor != null);
+            } while (jobScope != null);
         }
 
         this.isRoot = hasRootAncestor;

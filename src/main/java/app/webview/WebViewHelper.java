@@ -63,8 +63,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
     }
 
     @Override
-    public void accept(Object item) {
-        ResultHolder holder = (ResultHolder) item;
+    public void accept(Object out) {
+        ResultHolder holder = (ResultHolder) out;
         holder.execute();
     }
 
@@ -149,8 +149,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         }
 
         try {
-            Object biddingType = extraData.get("sdk_bidding_type");
-            if (biddingType == null || Integer.parseInt(biddingType.toString()) != 2) {
+            Object biddingTypeObj = extraData.get("sdk_bidding_type");
+            if (biddingTypeObj == null || Integer.parseInt(biddingTypeObj.toString()) != 2) {
                 return;
             }
 
@@ -177,8 +177,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         }
 
         try {
-            Object biddingType = extraData.get("sdk_bidding_type");
-            if (biddingType == null || Integer.parseInt(biddingType.toString()) != 2) {
+            Object biddingTypeObj = extraData.get("sdk_bidding_type");
+            if (biddingTypeObj == null || Integer.parseInt(biddingTypeObj.toString()) != 2) {
                 return;
             }
 
@@ -212,12 +212,12 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         return values.optString("clickArea");
     }
 
-    public static final String getClassName(Object value) {
-        return value.getClass().getSimpleName();
+    public static final String getClassName(Object obj) {
+        return obj.getClass().getSimpleName();
     }
 
-    public static final String identityHashHex(Object value) {
-        return Integer.toHexString(System.identityHashCode(value));
+    public static final String identityHashHex(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
     }
 
     public static final boolean isTransientView(View view) {
@@ -241,8 +241,8 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             invoked = block.invoke(receiver, scope);
-        } catch (Throwable e) {
-            invoked = new FailedResult(e);
+        } catch (Throwable th) {
+            invoked = new FailedResult(th);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object state;
@@ -371,19 +371,19 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
     }
 
 
-    public static final String describeObject(Continuation<?> continuation) {
-        if (continuation instanceof DispatchedContinuation) {
-            return continuation.toString();
+    public static final String describeObject(Continuation<?> obj) {
+        if (obj instanceof DispatchedContinuation) {
+            return obj.toString();
         }
         Object described;
         try {
-            described = continuation + "@" + identityHashHex(continuation);
-        } catch (Throwable e) {
-            described = ResultKt.createFailure(e);
+            described = obj + "@" + identityHashHex(obj);
+        } catch (Throwable th) {
+            described = ResultKt.createFailure(th);
         }
         Throwable failure = OutcomeChecks.exceptionOf(described);
         if (failure != null) {
-            described = continuation.getClass().getName() + "@" + identityHashHex(continuation);
+            described = obj.getClass().getName() + "@" + identityHashHex(obj);
         }
         return (String) described;
     }
@@ -424,9 +424,9 @@ public final class WebViewHelper implements MeasurementCallback, ValueSupplier, 
                                 if (!it.hasNext()) {
                                     break;
                                 }
-                                ResolveInfo handler=it.next();
-                                IntentFilter filter=handler.filter;
-                                if (filter!=null&&filter.countDataAuthorities()!=0&&filter.countDataPaths()!=0&&handler.activityInfo!=null) {
+                                ResolveInfo info2=it.next();
+                                IntentFilter filter=info2.filter;
+                                if (filter!=null&&filter.countDataAuthorities()!=0&&filter.countDataPaths()!=0&&info2.activityInfo!=null) {
                                     useDefault=true;
                                     break;
                                 }
